@@ -1,0 +1,5 @@
+// Stand-in for the host's MeleeAttackGoal (Minecraft, Minecraft 1.16.5): only what galvolor uses.
+package net.minecraft.entity.ai.goal;
+
+public class MeleeAttackGoal extends Goal {
+}

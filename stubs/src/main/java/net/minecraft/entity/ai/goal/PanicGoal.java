@@ -1,0 +1,5 @@
+// Stand-in for the host's PanicGoal (Minecraft, Minecraft 1.16.5): only what galvolor uses.
+package net.minecraft.entity.ai.goal;
+
+public class PanicGoal extends Goal {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host's SoundEvent (Minecraft, Minecraft 1.16.5): only what galvolor uses.
+package net.minecraft.util;
+
+public class SoundEvent extends net.minecraftforge.registries.ForgeRegistryEntry<SoundEvent> {
+}

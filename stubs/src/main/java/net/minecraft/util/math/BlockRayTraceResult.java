@@ -1,0 +1,5 @@
+// Stand-in for the host's BlockRayTraceResult (Minecraft, Minecraft 1.16.5): only what galvolor uses.
+package net.minecraft.util.math;
+
+public class BlockRayTraceResult extends RayTraceResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host's Quaternion (Minecraft, Minecraft 1.16.5): only what galvolor uses.
+package net.minecraft.util.math.vector;
+
+public final class Quaternion {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host's TextFormatting (Minecraft, Minecraft 1.16.5): only what galvolor uses.
+package net.minecraft.util.text;
+
+public enum TextFormatting {
+ ;
+}

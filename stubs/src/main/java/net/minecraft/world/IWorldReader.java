@@ -1,0 +1,5 @@
+// Stand-in for the host's IWorldReader (Minecraft, Minecraft 1.16.5): only what galvolor uses.
+package net.minecraft.world;
+
+public interface IWorldReader extends IBlockReader {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host's ConfiguredCarvers (Minecraft, Minecraft 1.16.5): only what galvolor uses.
+package net.minecraft.world.gen.carver;
+
+public class ConfiguredCarvers {
+}

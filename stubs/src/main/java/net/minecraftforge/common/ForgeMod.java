@@ -1,0 +1,5 @@
+// Stand-in for the host's ForgeMod (Forge, Minecraft 1.16.5): only what galvolor uses.
+package net.minecraftforge.common;
+
+public class ForgeMod {
+}

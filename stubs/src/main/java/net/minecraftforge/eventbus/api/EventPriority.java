@@ -1,0 +1,6 @@
+// Stand-in for the host's EventPriority (Forge, Minecraft 1.16.5): only what galvolor uses.
+package net.minecraftforge.eventbus.api;
+
+public enum EventPriority {
+ ;
+}
