@@ -241,7 +241,7 @@ public class ModRegister {
 							.canMultiply().bucket(LUMINOUS_WATER_BUCKET).block(LUMINOUS_WATER_BLOCK);
 
 	public static final RegistryObject<EntityType<ProjEntity>> PROJ_ENTITY = ModRegister.ENTITY_TYPES.register("proj_entity", () -> {
-		return EntityType.Builder.func_220322_a(ProjEntity::new, EntityClassification.MISC).func_220321_a(0.25F, 0.25F)
+		return EntityType.Builder.<ProjEntity>func_220322_a(ProjEntity::new, EntityClassification.MISC).func_220321_a(0.25F, 0.25F)
 				.func_233606_a_(4).func_233608_b_(10).func_206830_a("proj_entity");
 	});
 

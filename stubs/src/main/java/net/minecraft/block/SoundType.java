@@ -1,5 +1,25 @@
 // Stand-in for the host's SoundType (Minecraft, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraft.block;
 
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+
 public class SoundType {
+    public static final SoundType field_185848_a = new SoundType("wood");
+    public static final SoundType field_185849_b = new SoundType("gravel");
+    public static final SoundType field_185850_c = new SoundType("grass");
+    public static final SoundType field_185851_d = new SoundType("stone");
+    public static final SoundType field_185852_e = new SoundType("metal");
+    public static final SoundType field_185853_f = new SoundType("glass");
+    public static final SoundType field_185855_h = new SoundType("sand");
+
+    private final SoundEvent breakSound, placeSound;
+
+    private SoundType(String name) {
+        this.breakSound = new SoundEvent(new ResourceLocation("block." + name + ".break"));
+        this.placeSound = new SoundEvent(new ResourceLocation("block." + name + ".place"));
+    }
+
+    public SoundEvent func_185845_c() { return breakSound; }
+    public SoundEvent func_185841_e() { return placeSound; }
 }

@@ -1,5 +1,39 @@
 // Stand-in for the host's MobEntity (Minecraft, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraft.entity;
 
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.goal.GoalSelector;
+import net.minecraft.util.DamageSource;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.World;
+
+/** Goal selectors (goals held, not run), attack target, melee attack. */
 public abstract class MobEntity extends LivingEntity {
+    public final GoalSelector field_70714_bg = new GoalSelector();
+    public final GoalSelector field_70715_bh = new GoalSelector();
+    private LivingEntity attackTarget;
+
+    protected MobEntity(EntityType<? extends MobEntity> type, World world) {
+        super(type, world);
+        if (world != null && !world.field_72995_K) func_184651_r();
+    }
+
+    public static AttributeModifierMap.MutableAttribute func_233666_p_() {
+        return LivingEntity.func_233639_cI_().func_233814_a_(Attributes.field_233824_g_);
+    }
+
+    protected void func_184651_r() {}
+    public LivingEntity func_70638_az() { return attackTarget; }
+    public void func_70624_b(LivingEntity target) { attackTarget = target; }
+
+    /** Hits the target with the attack damage attribute's value. */
+    public boolean func_70652_k(Entity target) {
+        float dmg = func_233645_dx_().func_233790_b_(Attributes.field_233823_f_) ? (float) func_233637_b_(Attributes.field_233823_f_) : 0;
+        return target.func_70097_a(DamageSource.func_76358_a(this), dmg);
+    }
+
+    /** Host driver: the mob's own setup when the host spawns it (after Forge's SpecialSpawn event). */
+    public void onInitialSpawn(SpawnReason reason) { func_180481_a(new DifficultyInstance()); }
+    protected void func_180481_a(DifficultyInstance difficulty) {}
 }

@@ -2,5 +2,27 @@
 package net.minecraft.inventory;
 
 public enum EquipmentSlotType {
- ;
+    MAINHAND(Group.HAND, 0), OFFHAND(Group.HAND, 1),
+    FEET(Group.ARMOR, 0), LEGS(Group.ARMOR, 1), CHEST(Group.ARMOR, 2), HEAD(Group.ARMOR, 3);
+
+    private final Group type;
+    private final int index;
+
+    EquipmentSlotType(Group type, int index) {
+        this.type = type;
+        this.index = index;
+    }
+
+    public Group func_188453_a() {
+        return type;
+    }
+
+    /** Index within its group: hands 0..1, armour 0 (feet) .. 3 (head). */
+    public int func_188454_b() {
+        return index;
+    }
+
+    public enum Group {
+        HAND, ARMOR
+    }
 }

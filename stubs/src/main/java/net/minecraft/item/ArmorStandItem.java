@@ -2,4 +2,7 @@
 package net.minecraft.item;
 
 public class ArmorStandItem extends Item {
+    public ArmorStandItem(Properties p) {
+        super(p);
+    }
 }

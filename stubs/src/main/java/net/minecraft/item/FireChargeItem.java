@@ -2,4 +2,7 @@
 package net.minecraft.item;
 
 public class FireChargeItem extends Item {
+    public FireChargeItem(Properties p) {
+        super(p);
+    }
 }

@@ -1,5 +1,13 @@
 // Stand-in for the host's IArmorMaterial (Minecraft, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraft.item;
 
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.crafting.Ingredient;
+
 public interface IArmorMaterial {
+    int func_200896_a(EquipmentSlotType slot);
+
+    int func_200902_b(EquipmentSlotType slot);
+
+    Ingredient func_200898_c();
 }

@@ -2,4 +2,11 @@
 package net.minecraft.item;
 
 public interface IItemTier {
+    int func_200926_a();
+
+    float func_200928_b();
+
+    float func_200929_c();
+
+    int func_200925_d();
 }

@@ -1,5 +1,10 @@
 // Stand-in for the host's ItemFrameItem (Minecraft, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraft.item;
 
+import net.minecraft.entity.EntityType;
+
 public class ItemFrameItem extends HangingEntityItem {
+    public ItemFrameItem(Properties p) {
+        super(EntityType.field_200766_F, p);
+    }
 }

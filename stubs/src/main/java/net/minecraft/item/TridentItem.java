@@ -1,5 +1,17 @@
 // Stand-in for the host's TridentItem (Minecraft, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraft.item;
 
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+
 public class TridentItem extends Item {
+    public TridentItem(Properties p) {
+        super(p);
+    }
+
+    @Override
+    public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+        stack.func_222118_a(1, attacker, e -> e.func_213361_c(EquipmentSlotType.MAINHAND));
+        return true;
+    }
 }

@@ -1,5 +1,12 @@
 // Stand-in for the host's DirectionProperty (Minecraft, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraft.state;
 
-public class DirectionProperty extends EnumProperty<net.minecraft.util.Direction> {
+import java.util.Arrays;
+
+import net.minecraft.util.Direction;
+
+public class DirectionProperty extends EnumProperty<Direction> {
+    protected DirectionProperty(String name, Direction... values) { super(name, Direction.class, Arrays.asList(values)); }
+
+    public static DirectionProperty func_196962_a(String name, Direction... values) { return new DirectionProperty(name, values); }
 }

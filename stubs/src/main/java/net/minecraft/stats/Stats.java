@@ -1,5 +1,8 @@
 // Stand-in for the host's Stats (Minecraft, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraft.stats;
 
+import net.minecraft.item.Item;
+
 public class Stats {
+    public static final StatType<Item> field_75929_E = new StatType<>("minecraft.used");
 }

@@ -1,5 +1,16 @@
-// Stand-in for the host's LazyValue (Minecraft, Minecraft 1.16.5): only what galvolor uses.
+// Stand-in for the host's LazyValue (Minecraft 1.16.5): only what galvolor uses.
 package net.minecraft.util;
 
+import java.util.function.Supplier;
+
 public class LazyValue<T> {
+    private Supplier<T> supplier;
+    private T value;
+
+    public LazyValue(Supplier<T> supplier) { this.supplier = supplier; }
+
+    public T func_179281_c() {
+        if (supplier != null) { value = supplier.get(); supplier = null; }
+        return value;
+    }
 }

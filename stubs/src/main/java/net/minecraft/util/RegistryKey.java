@@ -1,5 +1,38 @@
-// Stand-in for the host's RegistryKey (Minecraft, Minecraft 1.16.5): only what galvolor uses.
+// Stand-in for the host's RegistryKey (Minecraft 1.16.5): only what galvolor uses.
 package net.minecraft.util;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import net.minecraft.util.registry.Registry;
+
+/** Keys are interned, so one registry and location always give the same object. */
 public class RegistryKey<T> {
+    private static final Map<String, RegistryKey<?>> KEYS = new ConcurrentHashMap<>();
+    private final ResourceLocation registryName;
+    private final ResourceLocation location;
+
+    private RegistryKey(ResourceLocation registryName, ResourceLocation location) {
+        this.registryName = registryName;
+        this.location = location;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> RegistryKey<T> create(ResourceLocation registryName, ResourceLocation location) {
+        return (RegistryKey<T>) KEYS.computeIfAbsent(registryName + " / " + location, k -> new RegistryKey<>(registryName, location));
+    }
+
+    /** The key of an entry in the registry that {@code registryKey} names. */
+    public static <T> RegistryKey<T> func_240903_a_(RegistryKey<? extends Registry<T>> registryKey, ResourceLocation location) {
+        return create(registryKey.location, location);
+    }
+
+    /** The key of a registry itself. */
+    public static <T> RegistryKey<Registry<T>> func_240904_a_(ResourceLocation location) {
+        return create(new ResourceLocation("minecraft", "root"), location);
+    }
+
+    public ResourceLocation func_240901_a_() { return location; }
+
+    @Override public String toString() { return "ResourceKey[" + registryName + " / " + location + "]"; }
 }

@@ -1,5 +1,36 @@
 // Stand-in for the host's BiomeManager (Forge, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraftforge.common;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.util.RegistryKey;
+import net.minecraft.world.biome.Biome;
+
+/** The biomes the overworld generator may pick per climate band, with their weights, as mods add them. */
 public class BiomeManager {
+    private static final Map<BiomeType, List<BiomeEntry>> BIOMES = new EnumMap<>(BiomeType.class);
+
+    public static boolean addBiome(BiomeType type, BiomeEntry entry) {
+        return BIOMES.computeIfAbsent(type, t -> new ArrayList<>()).add(entry);
+    }
+
+    public static List<BiomeEntry> getBiomes(BiomeType type) { return Collections.unmodifiableList(BIOMES.getOrDefault(type, Collections.emptyList())); }
+
+    public enum BiomeType { DESERT, DESERT_LEGACY, WARM, COOL, ICY }
+
+    public static class BiomeEntry {
+        private final RegistryKey<Biome> key;
+        public final int itemWeight;
+
+        public BiomeEntry(RegistryKey<Biome> key, int weight) {
+            this.key = key;
+            this.itemWeight = weight;
+        }
+
+        public RegistryKey<Biome> getKey() { return key; }
+    }
 }

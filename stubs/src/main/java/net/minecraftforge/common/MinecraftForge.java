@@ -1,5 +1,9 @@
 // Stand-in for the host's MinecraftForge (Forge, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraftforge.common;
 
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
+
 public class MinecraftForge {
+    public static final IEventBus EVENT_BUS = new EventBus();
 }

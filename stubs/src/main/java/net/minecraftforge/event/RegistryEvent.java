@@ -1,5 +1,25 @@
 // Stand-in for the host's RegistryEvent (Forge, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraftforge.event;
 
-public class RegistryEvent<T> extends net.minecraftforge.eventbus.api.GenericEvent<T> {
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.eventbus.api.GenericEvent;
+import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class RegistryEvent<T extends IForgeRegistryEntry<T>> extends GenericEvent<T> {
+    RegistryEvent(Class<T> type) { super(type); }
+
+    /** Fired on the mod bus once per registry; its generic type is the registry's entry type. */
+    public static class Register<T extends IForgeRegistryEntry<T>> extends RegistryEvent<T> {
+        private final IForgeRegistry<T> registry;
+
+        public Register(IForgeRegistry<T> registry) {
+            super(registry.getRegistrySuperType());
+            this.registry = registry;
+        }
+
+        public IForgeRegistry<T> getRegistry() { return registry; }
+
+        public ResourceLocation getName() { return registry.getRegistryName(); }
+    }
 }

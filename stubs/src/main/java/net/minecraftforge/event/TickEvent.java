@@ -1,5 +1,22 @@
 // Stand-in for the host's TickEvent (Forge, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraftforge.event;
 
-public class TickEvent extends net.minecraftforge.eventbus.api.Event {
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraftforge.eventbus.api.Event;
+
+public class TickEvent extends Event {
+    public enum Phase { START, END }
+
+    public final Phase phase;
+
+    public TickEvent(Phase phase) { this.phase = phase; }
+
+    public static class PlayerTickEvent extends TickEvent {
+        public final PlayerEntity player;
+
+        public PlayerTickEvent(Phase phase, PlayerEntity player) {
+            super(phase);
+            this.player = player;
+        }
+    }
 }

@@ -1,5 +1,26 @@
 // Stand-in for the host's IForgeRegistry (Forge, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraftforge.registries;
 
+import java.util.Collection;
+import java.util.Set;
+
+import net.minecraft.util.ResourceLocation;
+
 public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
+    ResourceLocation getRegistryName();
+
+    Class<V> getRegistrySuperType();
+
+    /** Adds the entry under its registry name, replacing an entry of the same name. */
+    void register(V value);
+
+    boolean containsKey(ResourceLocation key);
+
+    V getValue(ResourceLocation key);
+
+    ResourceLocation getKey(V value);
+
+    Set<ResourceLocation> getKeys();
+
+    Collection<V> getValues();
 }

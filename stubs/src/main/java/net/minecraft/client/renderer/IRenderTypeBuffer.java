@@ -1,5 +1,18 @@
 // Stand-in for the host's IRenderTypeBuffer (Minecraft, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraft.client.renderer;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
 public interface IRenderTypeBuffer {
+    IVertexBuilder getBuffer(RenderType type);
+
+    class Impl implements IRenderTypeBuffer {
+        /** Host driver: every vertex drawn through this source, in order. */
+        public final List<BufferBuilder.Vertex> vertices = new ArrayList<>();
+
+        public IVertexBuilder getBuffer(RenderType type) { return new BufferBuilder(type, vertices); }
+    }
 }

@@ -1,5 +1,8 @@
 // Stand-in for the host's WorldRenderer (Minecraft, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraft.client.renderer;
 
+import net.minecraft.util.Direction;
+
 public class WorldRenderer {
+    public static final Direction[] field_200006_a = Direction.values();
 }

@@ -2,4 +2,5 @@
 package net.minecraft.entity.monster;
 
 public abstract class AbstractRaiderEntity extends MonsterEntity {
+    protected AbstractRaiderEntity(net.minecraft.entity.EntityType<? extends AbstractRaiderEntity> type, net.minecraft.world.World world) { super(type, world); }
 }

@@ -1,5 +1,33 @@
 // Stand-in for the host's AbstractSkeletonEntity (Minecraft, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraft.entity.monster;
 
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.SpawnReason;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.World;
+
+/** Spawns with a bow; one that holds no bow fights in melee. */
 public abstract class AbstractSkeletonEntity extends MonsterEntity {
+    private final MeleeAttackGoal melee = new MeleeAttackGoal(this, 1.2D, false);
+
+    protected AbstractSkeletonEntity(EntityType<? extends AbstractSkeletonEntity> type, World world) { super(type, world); }
+
+    public static AttributeModifierMap.MutableAttribute func_234275_m_() { return MonsterEntity.func_234295_eP_().func_233815_a_(Attributes.field_233821_d_, 0.25D); }
+    @Override public CreatureAttribute func_70668_bt() { return CreatureAttribute.field_223223_b_; }
+
+    @Override protected void func_180481_a(DifficultyInstance difficulty) { func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151031_f)); }
+    @Override public void onInitialSpawn(SpawnReason reason) { super.onInitialSpawn(reason); func_184726_r(); }
+
+    /** Picks the combat goal for the held item: melee unless it holds a bow. */
+    public void func_184726_r() {
+        field_70714_bg.func_85156_a(melee);
+        if (func_184614_ca().func_77973_b() != Items.field_151031_f) field_70714_bg.func_75776_a(4, melee);
+    }
 }

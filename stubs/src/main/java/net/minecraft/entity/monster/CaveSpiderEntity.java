@@ -2,4 +2,5 @@
 package net.minecraft.entity.monster;
 
 public class CaveSpiderEntity extends SpiderEntity {
+    public CaveSpiderEntity(net.minecraft.entity.EntityType<? extends CaveSpiderEntity> type, net.minecraft.world.World world) { super(type, world); }
 }

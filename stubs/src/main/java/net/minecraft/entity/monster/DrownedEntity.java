@@ -2,4 +2,5 @@
 package net.minecraft.entity.monster;
 
 public class DrownedEntity extends ZombieEntity {
+    public DrownedEntity(net.minecraft.entity.EntityType<? extends DrownedEntity> type, net.minecraft.world.World world) { super(type, world); }
 }

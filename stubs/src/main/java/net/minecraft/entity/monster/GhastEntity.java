@@ -2,4 +2,5 @@
 package net.minecraft.entity.monster;
 
 public class GhastEntity extends net.minecraft.entity.FlyingEntity implements IMob {
+    public GhastEntity(net.minecraft.entity.EntityType<? extends GhastEntity> type, net.minecraft.world.World world) { super(type, world); }
 }

@@ -2,4 +2,6 @@
 package net.minecraft.entity.monster;
 
 public class GuardianEntity extends MonsterEntity {
+    public GuardianEntity(net.minecraft.entity.EntityType<? extends GuardianEntity> type, net.minecraft.world.World world) { super(type, world); }
+    @Override public net.minecraft.entity.CreatureAttribute func_70668_bt() { return net.minecraft.entity.CreatureAttribute.field_203100_e; }
 }

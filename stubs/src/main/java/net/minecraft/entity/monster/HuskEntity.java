@@ -2,4 +2,5 @@
 package net.minecraft.entity.monster;
 
 public class HuskEntity extends ZombieEntity {
+    public HuskEntity(net.minecraft.entity.EntityType<? extends HuskEntity> type, net.minecraft.world.World world) { super(type, world); }
 }

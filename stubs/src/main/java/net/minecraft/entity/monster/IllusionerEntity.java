@@ -2,4 +2,5 @@
 package net.minecraft.entity.monster;
 
 public class IllusionerEntity extends SpellcastingIllagerEntity {
+    public IllusionerEntity(net.minecraft.entity.EntityType<? extends IllusionerEntity> type, net.minecraft.world.World world) { super(type, world); }
 }

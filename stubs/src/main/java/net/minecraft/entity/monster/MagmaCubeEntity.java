@@ -2,4 +2,5 @@
 package net.minecraft.entity.monster;
 
 public class MagmaCubeEntity extends SlimeEntity {
+    public MagmaCubeEntity(net.minecraft.entity.EntityType<? extends MagmaCubeEntity> type, net.minecraft.world.World world) { super(type, world); }
 }

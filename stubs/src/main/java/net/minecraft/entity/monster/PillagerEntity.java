@@ -2,4 +2,5 @@
 package net.minecraft.entity.monster;
 
 public class PillagerEntity extends AbstractIllagerEntity {
+    public PillagerEntity(net.minecraft.entity.EntityType<? extends PillagerEntity> type, net.minecraft.world.World world) { super(type, world); }
 }

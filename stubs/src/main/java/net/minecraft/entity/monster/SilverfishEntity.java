@@ -2,4 +2,6 @@
 package net.minecraft.entity.monster;
 
 public class SilverfishEntity extends MonsterEntity {
+    public SilverfishEntity(net.minecraft.entity.EntityType<? extends SilverfishEntity> type, net.minecraft.world.World world) { super(type, world); }
+    @Override public net.minecraft.entity.CreatureAttribute func_70668_bt() { return net.minecraft.entity.CreatureAttribute.field_223224_c_; }
 }

@@ -2,4 +2,5 @@
 package net.minecraft.entity.monster;
 
 public class SkeletonEntity extends AbstractSkeletonEntity {
+    public SkeletonEntity(net.minecraft.entity.EntityType<? extends SkeletonEntity> type, net.minecraft.world.World world) { super(type, world); }
 }

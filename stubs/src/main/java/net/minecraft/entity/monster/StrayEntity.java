@@ -2,4 +2,5 @@
 package net.minecraft.entity.monster;
 
 public class StrayEntity extends AbstractSkeletonEntity {
+    public StrayEntity(net.minecraft.entity.EntityType<? extends StrayEntity> type, net.minecraft.world.World world) { super(type, world); }
 }

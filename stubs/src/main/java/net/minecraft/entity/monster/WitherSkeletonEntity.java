@@ -1,5 +1,15 @@
 // Stand-in for the host's WitherSkeletonEntity (Minecraft, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraft.entity.monster;
 
+import net.minecraft.entity.EntityType;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.World;
+
 public class WitherSkeletonEntity extends AbstractSkeletonEntity {
+    public WitherSkeletonEntity(EntityType<? extends WitherSkeletonEntity> type, World world) { super(type, world); }
+
+    @Override protected void func_180481_a(DifficultyInstance difficulty) { func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151052_q)); }
 }

@@ -2,4 +2,5 @@
 package net.minecraft.entity.passive;
 
 public class CatEntity extends TameableEntity {
+    public CatEntity(net.minecraft.entity.EntityType<? extends CatEntity> type, net.minecraft.world.World world) { super(type, world); }
 }

@@ -2,4 +2,5 @@
 package net.minecraft.entity.passive;
 
 public class DolphinEntity extends WaterMobEntity {
+    public DolphinEntity(net.minecraft.entity.EntityType<? extends DolphinEntity> type, net.minecraft.world.World world) { super(type, world); }
 }

@@ -2,4 +2,5 @@
 package net.minecraft.entity.passive;
 
 public class FoxEntity extends AnimalEntity {
+    public FoxEntity(net.minecraft.entity.EntityType<? extends FoxEntity> type, net.minecraft.world.World world) { super(type, world); }
 }

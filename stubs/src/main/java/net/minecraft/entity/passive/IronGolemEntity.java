@@ -2,4 +2,5 @@
 package net.minecraft.entity.passive;
 
 public class IronGolemEntity extends GolemEntity {
+    public IronGolemEntity(net.minecraft.entity.EntityType<? extends IronGolemEntity> type, net.minecraft.world.World world) { super(type, world); }
 }

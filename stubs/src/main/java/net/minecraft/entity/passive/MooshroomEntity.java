@@ -2,4 +2,5 @@
 package net.minecraft.entity.passive;
 
 public class MooshroomEntity extends CowEntity {
+    public MooshroomEntity(net.minecraft.entity.EntityType<? extends MooshroomEntity> type, net.minecraft.world.World world) { super(type, world); }
 }

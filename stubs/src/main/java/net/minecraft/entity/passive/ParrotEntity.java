@@ -2,4 +2,6 @@
 package net.minecraft.entity.passive;
 
 public class ParrotEntity extends TameableEntity {
+    public ParrotEntity(net.minecraft.entity.EntityType<? extends ParrotEntity> type, net.minecraft.world.World world) { super(type, world); }
+    @Override protected void func_184651_r() { field_70714_bg.func_75776_a(1, new net.minecraft.entity.ai.goal.PanicGoal(this, 1.25D)); }
 }

@@ -2,4 +2,5 @@
 package net.minecraft.entity.passive;
 
 public class SquidEntity extends WaterMobEntity {
+    public SquidEntity(net.minecraft.entity.EntityType<? extends SquidEntity> type, net.minecraft.world.World world) { super(type, world); }
 }

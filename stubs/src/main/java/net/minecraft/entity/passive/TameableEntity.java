@@ -1,5 +1,9 @@
 // Stand-in for the host's TameableEntity (Minecraft, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraft.entity.passive;
 
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
 public abstract class TameableEntity extends AnimalEntity {
+    protected TameableEntity(EntityType<? extends TameableEntity> type, World world) { super(type, world); }
 }

@@ -2,4 +2,6 @@
 package net.minecraft.entity.passive;
 
 public abstract class WaterMobEntity extends net.minecraft.entity.CreatureEntity {
+    protected WaterMobEntity(net.minecraft.entity.EntityType<? extends WaterMobEntity> type, net.minecraft.world.World world) { super(type, world); }
+    @Override public net.minecraft.entity.CreatureAttribute func_70668_bt() { return net.minecraft.entity.CreatureAttribute.field_203100_e; }
 }

@@ -2,4 +2,5 @@
 package net.minecraft.entity.passive;
 
 public class WolfEntity extends TameableEntity {
+    public WolfEntity(net.minecraft.entity.EntityType<? extends WolfEntity> type, net.minecraft.world.World world) { super(type, world); }
 }

@@ -1,5 +1,31 @@
 // Stand-in for the host's ServerPlayerEntity (Minecraft, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraft.entity.player;
 
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.server.ServerWorld;
+
 public class ServerPlayerEntity extends PlayerEntity {
+    private BlockPos respawnPosition;
+
+    /** Host driver: a player of the server world (add it with the world's func_217376_c). */
+    public ServerPlayerEntity(ServerWorld world, String name) { super(world, name); }
+
+    /** Host driver: the bed or anchor the player respawns at (null for none). */
+    public void setRespawnPosition(BlockPos pos) { respawnPosition = pos; }
+
+    @Override
+    public void func_213281_b(CompoundNBT nbt) {
+        super.func_213281_b(nbt);
+        if (respawnPosition != null) {
+            nbt.func_74768_a("SpawnX", respawnPosition.func_177958_n());
+            nbt.func_74768_a("SpawnY", respawnPosition.func_177956_o());
+            nbt.func_74768_a("SpawnZ", respawnPosition.func_177952_p());
+        }
+    }
+    @Override
+    public void func_70037_a(CompoundNBT nbt) {
+        super.func_70037_a(nbt);
+        if (nbt.func_74764_b("SpawnX")) respawnPosition = new BlockPos(nbt.func_74762_e("SpawnX"), nbt.func_74762_e("SpawnY"), nbt.func_74762_e("SpawnZ"));
+    }
 }

@@ -1,5 +1,34 @@
 // Stand-in for the host's ThrowableEntity (Minecraft, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraft.entity.projectile;
 
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.World;
+
+/** Each tick: hits what lies on its path (then stops there if it was removed), else moves, slows and falls. */
 public abstract class ThrowableEntity extends ProjectileEntity {
+    protected ThrowableEntity(EntityType<? extends ThrowableEntity> type, World world) { super(type, world); }
+    protected ThrowableEntity(EntityType<? extends ThrowableEntity> type, double x, double y, double z, World world) {
+        this(type, world);
+        func_70012_b(x, y, z, 0, 0);
+    }
+    protected ThrowableEntity(EntityType<? extends ThrowableEntity> type, LivingEntity thrower, World world) {
+        this(type, thrower.func_226277_ct_(), thrower.func_226280_cw_() - 0.1, thrower.func_226281_cx_(), world);
+        func_212361_a(thrower);
+    }
+
+    protected float func_70185_h() { return 0.03F; }
+
+    @Override
+    public void func_70071_h_() {
+        super.func_70071_h_();
+        RayTraceResult hit = findHit();
+        if (hit != null) func_70227_a(hit);
+        if (field_70128_L) return;
+        Vector3d m = func_213322_ci();
+        func_70107_b(func_226277_ct_() + m.field_72450_a, func_226278_cu_() + m.field_72448_b, func_226281_cx_() + m.field_72449_c);
+        func_213317_d(m.func_186678_a(0.99D).func_72441_c(0, -func_70185_h(), 0));
+    }
 }

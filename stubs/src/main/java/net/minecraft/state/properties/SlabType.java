@@ -2,5 +2,8 @@
 package net.minecraft.state.properties;
 
 public enum SlabType {
- ;
+    TOP, BOTTOM, DOUBLE;
+
+    @Override
+    public String toString() { return name().toLowerCase(); }
 }

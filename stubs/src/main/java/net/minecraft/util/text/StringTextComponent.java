@@ -2,4 +2,14 @@
 package net.minecraft.util.text;
 
 public class StringTextComponent extends TextComponent {
+    private final String text;
+
+    public StringTextComponent(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public String getString() {
+        return text;
+    }
 }

@@ -2,4 +2,8 @@
 package net.minecraft.util.text;
 
 public abstract class TextComponent implements ITextComponent {
+    @Override
+    public String toString() {
+        return getString();
+    }
 }

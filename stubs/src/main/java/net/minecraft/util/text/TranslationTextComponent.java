@@ -1,5 +1,20 @@
 // Stand-in for the host's TranslationTextComponent (Minecraft, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraft.util.text;
 
+import net.minecraft.client.resources.I18n;
+
 public class TranslationTextComponent extends TextComponent {
+    private final String key;
+    private final Object[] args;
+
+    public TranslationTextComponent(String key, Object... args) {
+        this.key = key;
+        this.args = args;
+    }
+
+    /** Resolved through the loaded language (I18n keeps it), the key itself when none has it. */
+    @Override
+    public String getString() {
+        return I18n.func_135052_a(key, args);
+    }
 }

@@ -1,5 +1,64 @@
 // Stand-in for the host's BiomeGenerationSettings (Minecraft, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraft.world.biome;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.carver.ConfiguredCarver;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
+import net.minecraft.world.gen.feature.StructureFeature;
+import net.minecraft.world.gen.surfacebuilders.ConfiguredSurfaceBuilder;
+
+/** What a biome generates, as its builder was given it: surface, carvers, features per stage, structures. */
 public class BiomeGenerationSettings {
+    private final Supplier<ConfiguredSurfaceBuilder<?>> surfaceBuilder;
+    private final Map<GenerationStage.Carving, List<Supplier<ConfiguredCarver<?>>>> carvers;
+    private final List<List<Supplier<ConfiguredFeature<?, ?>>>> features;
+    private final List<Supplier<StructureFeature<?, ?>>> structures;
+
+    private BiomeGenerationSettings(Builder b) {
+        this.surfaceBuilder = b.surfaceBuilder;
+        this.carvers = b.carvers;
+        this.features = b.features;
+        this.structures = b.structures;
+    }
+
+    public Supplier<ConfiguredSurfaceBuilder<?>> func_242500_d() { return surfaceBuilder; }
+    public List<Supplier<ConfiguredCarver<?>>> func_242489_a(GenerationStage.Carving stage) { return carvers.getOrDefault(stage, Collections.emptyList()); }
+    /** Features by decoration stage (index = stage ordinal). */
+    public List<List<Supplier<ConfiguredFeature<?, ?>>>> func_242498_c() { return features; }
+    public List<Supplier<StructureFeature<?, ?>>> func_242487_a() { return structures; }
+
+    public static class Builder {
+        private Supplier<ConfiguredSurfaceBuilder<?>> surfaceBuilder;
+        private final Map<GenerationStage.Carving, List<Supplier<ConfiguredCarver<?>>>> carvers = new EnumMap<>(GenerationStage.Carving.class);
+        private final List<List<Supplier<ConfiguredFeature<?, ?>>>> features = new ArrayList<>();
+        private final List<Supplier<StructureFeature<?, ?>>> structures = new ArrayList<>();
+
+        public Builder func_242517_a(ConfiguredSurfaceBuilder<?> builder) { surfaceBuilder = () -> builder; return this; }
+
+        public Builder func_242512_a(GenerationStage.Carving stage, ConfiguredCarver<?> carver) {
+            carvers.computeIfAbsent(stage, s -> new ArrayList<>()).add(() -> carver);
+            return this;
+        }
+
+        public Builder func_242513_a(GenerationStage.Decoration stage, ConfiguredFeature<?, ?> feature) {
+            while (features.size() <= stage.ordinal()) features.add(new ArrayList<>());
+            features.get(stage.ordinal()).add(() -> feature);
+            return this;
+        }
+
+        public Builder func_242516_a(StructureFeature<?, ?> structure) { structures.add(() -> structure); return this; }
+
+        /** A surface builder must be set. */
+        public BiomeGenerationSettings func_242508_a() {
+            if (surfaceBuilder == null) throw new IllegalStateException("Missing surface builder");
+            return new BiomeGenerationSettings(this);
+        }
+    }
 }

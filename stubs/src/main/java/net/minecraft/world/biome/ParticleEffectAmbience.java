@@ -1,5 +1,18 @@
 // Stand-in for the host's ParticleEffectAmbience (Minecraft, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraft.world.biome;
 
+import net.minecraft.particles.IParticleData;
+
+/** Ambient particles of a biome and their chance per block per tick. */
 public class ParticleEffectAmbience {
+    private final IParticleData particle;
+    private final float probability;
+
+    public ParticleEffectAmbience(IParticleData particle, float probability) {
+        this.particle = particle;
+        this.probability = probability;
+    }
+
+    public IParticleData func_235232_a_() { return particle; }
+    public float getProbability() { return probability; }
 }

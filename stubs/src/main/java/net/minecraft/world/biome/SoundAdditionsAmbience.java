@@ -1,5 +1,18 @@
 // Stand-in for the host's SoundAdditionsAmbience (Minecraft, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraft.world.biome;
 
+import net.minecraft.util.SoundEvent;
+
+/** An extra ambient sound of a biome and its chance per tick. */
 public class SoundAdditionsAmbience {
+    private final SoundEvent sound;
+    private final double chance;
+
+    public SoundAdditionsAmbience(SoundEvent sound, double chance) {
+        this.sound = sound;
+        this.chance = chance;
+    }
+
+    public SoundEvent func_235023_a_() { return sound; }
+    public double func_235024_b_() { return chance; }
 }

@@ -1,5 +1,34 @@
 // Stand-in for the host's ServerWorld (Minecraft, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraft.world.server;
 
-public class ServerWorld extends net.minecraft.world.World {
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.world.GameRules;
+import net.minecraft.world.World;
+import net.minecraft.world.storage.ServerWorldInfo;
+
+/** Host driver: {@code new ServerWorld(World.field_234918_g_)} or {@code new ServerWorld(server, key)}. */
+public class ServerWorld extends World {
+    private final MinecraftServer server;
+    private final ServerWorldInfo info = new ServerWorldInfo();
+    private final ServerChunkProvider chunkProvider = new ServerChunkProvider(
+            new net.minecraft.world.gen.ChunkGenerator(net.minecraft.world.gen.settings.DimensionStructuresSettings.loaded()));
+
+    public ServerWorld(MinecraftServer server, RegistryKey<World> dimension) {
+        super(dimension, false);
+        this.server = server;
+        server.addWorld(this);
+    }
+    public ServerWorld(RegistryKey<World> dimension) { this(new MinecraftServer(), dimension); }
+
+    @Override public ServerWorldInfo func_72912_H() { return info; }
+    public ServerChunkProvider func_72863_F() { return chunkProvider; }
+    @Override public MinecraftServer func_73046_m() { return server; }
+    @Override public GameRules func_82736_K() { return server.func_200252_aR(); }
+    public void func_241114_a_(long dayTime) { info.func_76068_b(dayTime); }
+
+    @Override protected void advanceTime() {
+        info.func_82572_b(info.func_82573_f() + 1);
+        info.func_76068_b(info.func_76073_f() + 1);
+    }
 }

@@ -1,5 +1,14 @@
 // Stand-in for the host's ITeleporter (Forge, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraftforge.common.util;
 
+import java.util.function.Function;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.server.ServerWorld;
+
+/** Places an entity moving between worlds; repositionEntity(true) moves it the default way. */
 public interface ITeleporter {
+    default Entity placeEntity(Entity entity, ServerWorld currentWorld, ServerWorld destWorld, float yaw, Function<Boolean, Entity> repositionEntity) {
+        return repositionEntity.apply(true);
+    }
 }

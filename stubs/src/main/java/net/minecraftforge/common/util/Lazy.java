@@ -1,5 +1,19 @@
 // Stand-in for the host's Lazy (Forge, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraftforge.common.util;
 
-public interface Lazy<T> extends java.util.function.Supplier<T> {
+import java.util.function.Supplier;
+
+public interface Lazy<T> extends Supplier<T> {
+    /** A Lazy that calls the supplier on the first get() and keeps its value. */
+    static <T> Lazy<T> of(Supplier<T> supplier) {
+        return new Lazy<T>() {
+            private Supplier<T> src = supplier;
+            private T value;
+
+            @Override public synchronized T get() {
+                if (src != null) { value = src.get(); src = null; }
+                return value;
+            }
+        };
+    }
 }

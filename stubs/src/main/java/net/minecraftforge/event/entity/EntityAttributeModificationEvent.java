@@ -1,5 +1,49 @@
 // Stand-in for the host's EntityAttributeModificationEvent (Forge, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraftforge.event.entity;
 
-public class EntityAttributeModificationEvent extends net.minecraftforge.eventbus.api.Event {
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
+import net.minecraftforge.eventbus.api.Event;
+
+/** Lets mods add attributes to the entity types that already have attribute maps. */
+public class EntityAttributeModificationEvent extends Event {
+    private final List<EntityType<? extends LivingEntity>> types;
+    private final Map<EntityType<? extends LivingEntity>, Map<Attribute, Double>> added = new LinkedHashMap<>();
+
+    /** Host side: taken from the types that have attribute maps now. */
+    public EntityAttributeModificationEvent() {
+        types = Collections.unmodifiableList(new ArrayList<>(GlobalEntityTypeAttributes.all().keySet()));
+    }
+
+    public void add(EntityType<? extends LivingEntity> type, Attribute attribute, double value) {
+        added.computeIfAbsent(type, t -> new LinkedHashMap<>()).put(attribute, value);
+    }
+
+    public boolean has(EntityType<? extends LivingEntity> type, Attribute attribute) {
+        AttributeModifierMap map = GlobalEntityTypeAttributes.func_233835_a_(type);
+        return map != null && map.bases().containsKey(attribute)
+                || added.getOrDefault(type, Collections.emptyMap()).containsKey(attribute);
+    }
+
+    public List<EntityType<? extends LivingEntity>> getTypes() { return types; }
+
+    /** Host side, after the event: each changed type gets its old map plus the added attributes. */
+    public void apply() {
+        for (Map.Entry<EntityType<? extends LivingEntity>, Map<Attribute, Double>> e : added.entrySet()) {
+            AttributeModifierMap.MutableAttribute b = AttributeModifierMap.func_233803_a_();
+            AttributeModifierMap old = GlobalEntityTypeAttributes.func_233835_a_(e.getKey());
+            if (old != null) old.bases().forEach(b::func_233815_a_);
+            e.getValue().forEach(b::func_233815_a_);
+            GlobalEntityTypeAttributes.put(e.getKey(), b.func_233813_a_());
+        }
+    }
 }

@@ -1,5 +1,13 @@
 // Stand-in for the host's EntityEvent (Forge, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraftforge.event.entity;
 
-public class EntityEvent extends net.minecraftforge.eventbus.api.Event {
+import net.minecraft.entity.Entity;
+import net.minecraftforge.eventbus.api.Event;
+
+public class EntityEvent extends Event {
+    private final Entity entity;
+
+    public EntityEvent(Entity entity) { this.entity = entity; }
+
+    public Entity getEntity() { return entity; }
 }

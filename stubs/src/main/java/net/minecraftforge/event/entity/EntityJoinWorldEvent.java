@@ -1,5 +1,17 @@
 // Stand-in for the host's EntityJoinWorldEvent (Forge, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraftforge.event.entity;
 
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
+/** Posted when an entity is added to a world; cancelling it keeps the entity out. */
 public class EntityJoinWorldEvent extends EntityEvent {
+    private final World world;
+
+    public EntityJoinWorldEvent(Entity entity, World world) {
+        super(entity);
+        this.world = world;
+    }
+
+    public World getWorld() { return world; }
 }

@@ -1,5 +1,31 @@
 // Stand-in for the host's BiomeLoadingEvent (Forge, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraftforge.event.world;
 
-public class BiomeLoadingEvent extends net.minecraftforge.eventbus.api.Event {
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
+import net.minecraftforge.common.world.MobSpawnInfoBuilder;
+import net.minecraftforge.eventbus.api.Event;
+
+/** Posted on the Forge bus for each biome as it loads; mods change its generation and spawns. */
+public class BiomeLoadingEvent extends Event {
+    private final ResourceLocation name;
+    private final Biome.Category category;
+    private final BiomeGenerationSettingsBuilder gen;
+    private final MobSpawnInfoBuilder spawns;
+
+    public BiomeLoadingEvent(ResourceLocation name, Biome.Category category, BiomeGenerationSettingsBuilder gen, MobSpawnInfoBuilder spawns) {
+        this.name = name;
+        this.category = category;
+        this.gen = gen;
+        this.spawns = spawns;
+    }
+
+    public ResourceLocation getName() { return name; }
+
+    public Biome.Category getCategory() { return category; }
+
+    public BiomeGenerationSettingsBuilder getGeneration() { return gen; }
+
+    public MobSpawnInfoBuilder getSpawns() { return spawns; }
 }

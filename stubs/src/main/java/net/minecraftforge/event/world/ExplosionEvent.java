@@ -1,5 +1,30 @@
 // Stand-in for the host's ExplosionEvent (Forge, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraftforge.event.world;
 
-public class ExplosionEvent extends net.minecraftforge.eventbus.api.Event {
+import java.util.List;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.Explosion;
+import net.minecraft.world.World;
+import net.minecraftforge.eventbus.api.Event;
+
+public class ExplosionEvent extends Event {
+    private final World world;
+    private final Explosion explosion;
+
+    public ExplosionEvent(World world, Explosion explosion) {
+        this.world = world;
+        this.explosion = explosion;
+    }
+
+    public World getWorld() { return world; }
+
+    public Explosion getExplosion() { return explosion; }
+
+    /** Posted once the affected blocks are known; removing some from the list spares them. */
+    public static class Detonate extends ExplosionEvent {
+        public Detonate(World world, Explosion explosion) { super(world, explosion); }
+
+        public List<BlockPos> getAffectedBlocks() { return getExplosion().func_180343_e(); }
+    }
 }

@@ -1,5 +1,17 @@
 // Stand-in for the host's WorldEvent (Forge, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraftforge.event.world;
 
-public class WorldEvent extends net.minecraftforge.eventbus.api.Event {
+import net.minecraft.world.IWorld;
+import net.minecraftforge.eventbus.api.Event;
+
+public class WorldEvent extends Event {
+    private final IWorld world;
+
+    public WorldEvent(IWorld world) { this.world = world; }
+
+    public IWorld getWorld() { return world; }
+
+    public static class Load extends WorldEvent {
+        public Load(IWorld world) { super(world); }
+    }
 }

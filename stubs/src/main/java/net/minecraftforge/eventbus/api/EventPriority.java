@@ -1,6 +1,7 @@
 // Stand-in for the host's EventPriority (Forge, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraftforge.eventbus.api;
 
+/** Listeners run in declaration order: HIGHEST first. */
 public enum EventPriority {
- ;
+    HIGHEST, HIGH, NORMAL, LOW, LOWEST
 }

@@ -1,5 +1,12 @@
 // Stand-in for the host's GenericEvent (Forge, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraftforge.eventbus.api;
 
+import java.lang.reflect.Type;
+
 public class GenericEvent<T> extends Event {
+    private final Class<T> type;
+
+    public GenericEvent(Class<T> type) { this.type = type; }
+
+    public Type getGenericType() { return type; }
 }

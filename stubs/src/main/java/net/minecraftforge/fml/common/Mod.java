@@ -1,5 +1,38 @@
 // Stand-in for the host's Mod (Forge, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraftforge.fml.common;
 
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+import java.util.function.Supplier;
+
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
 public @interface Mod {
+    /** The mod id, as in META-INF/mods.toml. */
+    String value();
+
+    @Retention(RetentionPolicy.RUNTIME)
+    @Target(ElementType.TYPE)
+    @interface EventBusSubscriber {
+        String modid() default "";
+
+        Bus bus() default Bus.FORGE;
+
+        enum Bus {
+            FORGE(() -> MinecraftForge.EVENT_BUS),
+            MOD(() -> FMLJavaModLoadingContext.get().getModEventBus());
+
+            private final Supplier<IEventBus> bus;
+
+            Bus(Supplier<IEventBus> bus) { this.bus = bus; }
+
+            public Supplier<IEventBus> bus() { return bus; }
+        }
+    }
 }

@@ -1,5 +1,18 @@
 // Stand-in for the host's ObfuscationReflectionHelper (Forge, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraftforge.fml.common;
 
+import java.lang.reflect.Field;
+
+/** The stand-in keeps SRG names as its real field names, so no name mapping is needed. */
 public class ObfuscationReflectionHelper {
+    @SuppressWarnings("unchecked")
+    public static <T, E> T getPrivateValue(Class<? super E> classToAccess, E instance, String fieldName) {
+        try {
+            Field f = classToAccess.getDeclaredField(fieldName);
+            f.setAccessible(true);
+            return (T) f.get(instance);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Unable to access field " + fieldName + " on " + classToAccess.getName(), e);
+        }
+    }
 }

@@ -1,5 +1,15 @@
 // Stand-in for the host's FMLJavaModLoadingContext (Forge, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraftforge.fml.javafmlmod;
 
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
+
+/** One mod is loaded here, so there is one context with one mod bus. */
 public class FMLJavaModLoadingContext {
+    private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
+    private final IEventBus modBus = new EventBus();
+
+    public static FMLJavaModLoadingContext get() { return INSTANCE; }
+
+    public IEventBus getModEventBus() { return modBus; }
 }

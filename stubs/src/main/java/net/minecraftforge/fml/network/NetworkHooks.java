@@ -1,5 +1,16 @@
 // Stand-in for the host's NetworkHooks (Forge, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraftforge.fml.network;
 
+import net.minecraft.entity.Entity;
+import net.minecraft.network.IPacket;
+
+/** Networking is not rebuilt: the spawn packet only carries the entity it was made for. */
 public class NetworkHooks {
+    public static final class SpawnEntity implements IPacket<Object> {
+        public final Entity entity;
+
+        SpawnEntity(Entity entity) { this.entity = entity; }
+    }
+
+    public static IPacket<?> getEntitySpawningPacket(Entity entity) { return new SpawnEntity(entity); }
 }

@@ -1,5 +1,13 @@
 // Stand-in for the host's EntityRenderer (Minecraft, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraft.client.renderer.entity;
 
-public abstract class EntityRenderer<T extends net.minecraft.entity.Entity> {
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public abstract class EntityRenderer<T extends Entity> {
+    protected final EntityRendererManager field_76990_c;
+
+    protected EntityRenderer(EntityRendererManager renderManager) { this.field_76990_c = renderManager; }
+
+    public abstract ResourceLocation func_110775_a(T entity);
 }

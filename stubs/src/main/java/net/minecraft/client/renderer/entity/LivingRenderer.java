@@ -1,5 +1,22 @@
 // Stand-in for the host's LivingRenderer (Minecraft, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraft.client.renderer.entity;
 
-public abstract class LivingRenderer<T extends net.minecraft.entity.LivingEntity, M extends net.minecraft.client.renderer.entity.model.EntityModel<T>> extends EntityRenderer<T> {
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.entity.LivingEntity;
+
+public abstract class LivingRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> {
+    protected M field_77045_g;
+    protected float field_76989_e; // shadow size
+
+    public LivingRenderer(EntityRendererManager renderManager, M model, float shadowSize) {
+        super(renderManager);
+        this.field_77045_g = model;
+        this.field_76989_e = shadowSize;
+    }
+
+    public M func_217764_d() { return field_77045_g; }
+
+    protected void func_225620_a_(T entity, MatrixStack matrixStack, float partialTicks) {}
 }

@@ -1,5 +1,12 @@
 // Stand-in for the host's VertexFormat (Minecraft, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraft.client.renderer.vertex;
 
+import com.google.common.collect.ImmutableList;
+
 public class VertexFormat {
+    private final ImmutableList<VertexFormatElement> elements;
+
+    public VertexFormat(ImmutableList<VertexFormatElement> elements) { this.elements = elements; }
+
+    public ImmutableList<VertexFormatElement> func_227894_c_() { return elements; }
 }

@@ -1,5 +1,25 @@
 // Stand-in for the host's AttributeModifierMap (Minecraft, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraft.entity.ai.attributes;
 
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** The attributes of an entity type with their base values. */
 public class AttributeModifierMap {
+    private final Map<Attribute, Double> bases;
+
+    public AttributeModifierMap(Map<Attribute, Double> bases) { this.bases = Collections.unmodifiableMap(new LinkedHashMap<>(bases)); }
+
+    public static MutableAttribute func_233803_a_() { return new MutableAttribute(); }
+    /** Host driver: the attributes with their bases, as the loader's attribute event reads them. */
+    public Map<Attribute, Double> bases() { return bases; }
+
+    public static class MutableAttribute {
+        private final Map<Attribute, Double> bases = new LinkedHashMap<>();
+
+        public MutableAttribute func_233814_a_(Attribute a) { bases.put(a, a.func_111110_b()); return this; }
+        public MutableAttribute func_233815_a_(Attribute a, double v) { bases.put(a, v); return this; }
+        public AttributeModifierMap func_233813_a_() { return new AttributeModifierMap(bases); }
+    }
 }

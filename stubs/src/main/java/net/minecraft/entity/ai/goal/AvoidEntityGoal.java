@@ -1,5 +1,15 @@
 // Stand-in for the host's AvoidEntityGoal (Minecraft, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraft.entity.ai.goal;
 
-public class AvoidEntityGoal<T extends net.minecraft.entity.LivingEntity> extends Goal {
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.LivingEntity;
+
+public class AvoidEntityGoal<T extends LivingEntity> extends Goal {
+    protected final CreatureEntity field_75380_a;
+    protected final Class<T> field_75381_h;
+    protected final float field_179508_f;
+
+    public AvoidEntityGoal(CreatureEntity mob, Class<T> avoid, float distance, double nearSpeed, double farSpeed) {
+        this.field_75380_a = mob; this.field_75381_h = avoid; this.field_179508_f = distance;
+    }
 }

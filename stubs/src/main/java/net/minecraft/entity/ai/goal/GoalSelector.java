@@ -1,5 +1,19 @@
 // Stand-in for the host's GoalSelector (Minecraft, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraft.entity.ai.goal;
 
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/** Holds a mob's goals with their priorities (the mod reads the private set by reflection). */
 public class GoalSelector {
+    private final Set<PrioritizedGoal> field_220892_d = new LinkedHashSet<>();
+
+    public void func_75776_a(int priority, Goal goal) { field_220892_d.add(new PrioritizedGoal(priority, goal)); }
+    public void func_85156_a(Goal goal) {
+        field_220892_d.stream().filter(g -> g.func_220772_j() == goal).forEach(PrioritizedGoal::func_75251_c);
+        field_220892_d.removeIf(g -> g.func_220772_j() == goal);
+    }
+    /** Host driver: the goals held, for a test to read. */
+    public Set<PrioritizedGoal> goals() { return Collections.unmodifiableSet(field_220892_d); }
 }

@@ -1,5 +1,14 @@
 // Stand-in for the host's HurtByTargetGoal (Minecraft, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraft.entity.ai.goal;
 
+import net.minecraft.entity.CreatureEntity;
+
+/** Targets what hurt the mob, except the excluded classes; may call others for help. */
 public class HurtByTargetGoal extends TargetGoal {
+    public final Class<?>[] excluded;
+    public Class<?>[] field_220797_i;
+
+    public HurtByTargetGoal(CreatureEntity mob, Class<?>... excluded) { super(mob, true); this.excluded = excluded; }
+
+    public HurtByTargetGoal func_220794_a(Class<?>... reinforcementExcluded) { field_220797_i = reinforcementExcluded; return this; }
 }

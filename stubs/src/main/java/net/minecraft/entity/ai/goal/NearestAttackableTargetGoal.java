@@ -1,5 +1,27 @@
 // Stand-in for the host's NearestAttackableTargetGoal (Minecraft, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraft.entity.ai.goal;
 
-public class NearestAttackableTargetGoal<T extends net.minecraft.entity.LivingEntity> extends TargetGoal {
+import java.util.function.Predicate;
+
+import net.minecraft.entity.EntityPredicate;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
+
+/** Targets the nearest entity of the class that the predicate accepts (1 in targetChance ticks). */
+public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetGoal {
+    public final Class<T> field_75307_b;
+    protected final int field_75308_c;
+    public final EntityPredicate field_220779_d;
+
+    public NearestAttackableTargetGoal(MobEntity mob, Class<T> cls, boolean checkSight) { this(mob, cls, checkSight, false); }
+    public NearestAttackableTargetGoal(MobEntity mob, Class<T> cls, boolean checkSight, boolean nearbyOnly) { this(mob, cls, 10, checkSight, nearbyOnly, null); }
+    public NearestAttackableTargetGoal(MobEntity mob, Class<T> cls, int chance, boolean checkSight, boolean nearbyOnly, Predicate<LivingEntity> predicate) {
+        super(mob, checkSight);
+        this.field_75307_b = cls;
+        this.field_75308_c = chance;
+        this.field_220779_d = new EntityPredicate().func_221013_a(16).func_221012_a(predicate == null ? e -> true : predicate);
+    }
+
+    /** Host driver: whether this goal would pick the entity as its target. */
+    public boolean accepts(LivingEntity e) { return field_75307_b.isInstance(e) && field_220779_d.func_221015_a(field_75299_d, e); }
 }

@@ -2,4 +2,5 @@
 package net.minecraft.entity.monster.piglin;
 
 public class PiglinEntity extends AbstractPiglinEntity {
+    public PiglinEntity(net.minecraft.entity.EntityType<? extends PiglinEntity> type, net.minecraft.world.World world) { super(type, world); }
 }

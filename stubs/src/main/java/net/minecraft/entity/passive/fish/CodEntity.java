@@ -2,4 +2,5 @@
 package net.minecraft.entity.passive.fish;
 
 public class CodEntity extends AbstractFishEntity {
+    public CodEntity(net.minecraft.entity.EntityType<? extends CodEntity> type, net.minecraft.world.World world) { super(type, world); }
 }

@@ -2,4 +2,5 @@
 package net.minecraft.entity.passive.fish;
 
 public class SalmonEntity extends AbstractFishEntity {
+    public SalmonEntity(net.minecraft.entity.EntityType<? extends SalmonEntity> type, net.minecraft.world.World world) { super(type, world); }
 }

@@ -2,4 +2,5 @@
 package net.minecraft.entity.passive.horse;
 
 public class DonkeyEntity extends AbstractChestedHorseEntity {
+    public DonkeyEntity(net.minecraft.entity.EntityType<? extends DonkeyEntity> type, net.minecraft.world.World world) { super(type, world); }
 }

@@ -2,4 +2,5 @@
 package net.minecraft.entity.passive.horse;
 
 public class LlamaEntity extends AbstractChestedHorseEntity {
+    public LlamaEntity(net.minecraft.entity.EntityType<? extends LlamaEntity> type, net.minecraft.world.World world) { super(type, world); }
 }

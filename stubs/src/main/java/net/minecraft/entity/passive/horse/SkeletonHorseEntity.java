@@ -2,4 +2,6 @@
 package net.minecraft.entity.passive.horse;
 
 public class SkeletonHorseEntity extends AbstractHorseEntity {
+    public SkeletonHorseEntity(net.minecraft.entity.EntityType<? extends SkeletonHorseEntity> type, net.minecraft.world.World world) { super(type, world); }
+    @Override public net.minecraft.entity.CreatureAttribute func_70668_bt() { return net.minecraft.entity.CreatureAttribute.field_223223_b_; }
 }

@@ -1,5 +1,12 @@
 // Stand-in for the host's ISelectionContext (Minecraft, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraft.util.math.shapes;
 
+import net.minecraft.entity.Entity;
+
 public interface ISelectionContext {
+    /** The entity asking, or null (Forge). */
+    Entity getEntity();
+
+    static ISelectionContext func_216377_a() { return () -> null; }
+    static ISelectionContext func_216374_a(Entity e) { return () -> e; }
 }

@@ -2,4 +2,5 @@
 package net.minecraft.world.gen.carver;
 
 public class ConfiguredCarvers {
+    public static final ConfiguredCarver<?> field_243767_a = new ConfiguredCarver<>("cave");
 }

@@ -1,5 +1,20 @@
 // Stand-in for the host's SurfaceBuilder (Minecraft, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraft.world.gen.surfacebuilders;
 
-public abstract class SurfaceBuilder<C> {
+import net.minecraft.block.Blocks;
+
+/** A surface builder (the stand-in builds no surface; biomes only keep which one and its blocks). */
+public class SurfaceBuilder<C extends SurfaceBuilderConfig> {
+    public static final SurfaceBuilderConfig field_215425_v = new SurfaceBuilderConfig(
+            Blocks.field_196658_i.func_176223_P(), Blocks.field_150346_d.func_176223_P(), Blocks.field_150351_n.func_176223_P());
+    public static final SurfaceBuilder<SurfaceBuilderConfig> field_215396_G = new SurfaceBuilder<>("default");
+
+    private final String name;
+
+    public SurfaceBuilder(String name) { this.name = name; }
+
+    public ConfiguredSurfaceBuilder<C> func_242929_a(C config) { return new ConfiguredSurfaceBuilder<>(this, config); }
+
+    @Override
+    public String toString() { return "SurfaceBuilder{" + name + "}"; }
 }

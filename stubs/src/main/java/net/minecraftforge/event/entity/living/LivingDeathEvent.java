@@ -1,5 +1,16 @@
 // Stand-in for the host's LivingDeathEvent (Forge, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraftforge.event.entity.living;
 
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.util.DamageSource;
+
 public class LivingDeathEvent extends LivingEvent {
+    private final DamageSource source;
+
+    public LivingDeathEvent(LivingEntity entity, DamageSource source) {
+        super(entity);
+        this.source = source;
+    }
+
+    public DamageSource getSource() { return source; }
 }

@@ -1,5 +1,24 @@
 // Stand-in for the host's LivingDropsEvent (Forge, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraftforge.event.entity.living;
 
+import java.util.Collection;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.util.DamageSource;
+
+/** The drops collection is the host's own list: items added or changed here are the ones dropped. */
 public class LivingDropsEvent extends LivingEvent {
+    private final DamageSource source;
+    private final Collection<ItemEntity> drops;
+
+    public LivingDropsEvent(LivingEntity entity, DamageSource source, Collection<ItemEntity> drops) {
+        super(entity);
+        this.source = source;
+        this.drops = drops;
+    }
+
+    public DamageSource getSource() { return source; }
+
+    public Collection<ItemEntity> getDrops() { return drops; }
 }

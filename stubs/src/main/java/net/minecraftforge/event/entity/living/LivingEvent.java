@@ -1,5 +1,21 @@
 // Stand-in for the host's LivingEvent (Forge, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraftforge.event.entity.living;
 
-public class LivingEvent extends net.minecraftforge.event.entity.EntityEvent {
+import net.minecraft.entity.LivingEntity;
+import net.minecraftforge.event.entity.EntityEvent;
+
+public class LivingEvent extends EntityEvent {
+    private final LivingEntity entityLiving;
+
+    public LivingEvent(LivingEntity entity) {
+        super(entity);
+        this.entityLiving = entity;
+    }
+
+    public LivingEntity getEntityLiving() { return entityLiving; }
+
+    /** Posted each tick of a living entity. */
+    public static class LivingUpdateEvent extends LivingEvent {
+        public LivingUpdateEvent(LivingEntity e) { super(e); }
+    }
 }

@@ -1,5 +1,17 @@
 // Stand-in for the host's AttackEntityEvent (Forge, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraftforge.event.entity.player;
 
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+
+/** Posted when a player attacks an entity; cancelling it stops the attack. */
 public class AttackEntityEvent extends PlayerEvent {
+    private final Entity target;
+
+    public AttackEntityEvent(PlayerEntity player, Entity target) {
+        super(player);
+        this.target = target;
+    }
+
+    public Entity getTarget() { return target; }
 }

@@ -1,5 +1,34 @@
 // Stand-in for the host's PlayerEvent (Forge, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraftforge.event.entity.player;
 
-public class PlayerEvent extends net.minecraftforge.event.entity.living.LivingEvent {
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.event.entity.living.LivingEvent;
+
+public class PlayerEvent extends LivingEvent {
+    private final PlayerEntity player;
+
+    public PlayerEvent(PlayerEntity player) {
+        super(player);
+        this.player = player;
+    }
+
+    public PlayerEntity getPlayer() { return player; }
+
+    /** Posted while a player digs a block, to adjust the dig speed. */
+    public static class BreakSpeed extends PlayerEvent {
+        private final BlockState state;
+        private final BlockPos pos;
+
+        public BreakSpeed(PlayerEntity player, BlockState state, BlockPos pos) {
+            super(player);
+            this.state = state;
+            this.pos = pos;
+        }
+
+        public BlockState getState() { return state; }
+
+        public BlockPos getPos() { return pos; }
+    }
 }

@@ -1,5 +1,14 @@
 // Stand-in for the host's FMLClientSetupEvent (Forge, Minecraft 1.16.5): only what galvolor uses.
 package net.minecraftforge.fml.event.lifecycle;
 
-public class FMLClientSetupEvent extends net.minecraftforge.eventbus.api.Event {
+import java.util.function.Supplier;
+
+import net.minecraft.client.Minecraft;
+
+public class FMLClientSetupEvent extends ParallelDispatchEvent {
+    private final Supplier<Minecraft> minecraftSupplier;
+
+    public FMLClientSetupEvent(Supplier<Minecraft> minecraftSupplier) { this.minecraftSupplier = minecraftSupplier; }
+
+    public Supplier<Minecraft> getMinecraftSupplier() { return minecraftSupplier; }
 }

@@ -1,0 +1,13 @@
+// Stand-in for the host's MainWindow (Minecraft 1.16.5): only what galvolor uses.
+package net.minecraft.client;
+
+public class MainWindow {
+    private int scaledWidth = 427, scaledHeight = 240;
+
+    public int func_198107_o() { return scaledWidth; }
+
+    public int func_198087_p() { return scaledHeight; }
+
+    /** Host driver: sets the GUI-scaled window size. */
+    public void setScaledSize(int width, int height) { scaledWidth = width; scaledHeight = height; }
+}

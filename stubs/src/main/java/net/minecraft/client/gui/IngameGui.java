@@ -1,0 +1,8 @@
+// Stand-in for the host's IngameGui (Minecraft 1.16.5): only what galvolor uses.
+package net.minecraft.client.gui;
+
+public class IngameGui {
+    private final NewChatGui chat = new NewChatGui();
+
+    public NewChatGui func_146158_b() { return chat; }
+}

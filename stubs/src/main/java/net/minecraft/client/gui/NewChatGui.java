@@ -1,0 +1,14 @@
+// Stand-in for the host's NewChatGui (Minecraft 1.16.5): records its lines.
+package net.minecraft.client.gui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.util.text.ITextComponent;
+
+public class NewChatGui {
+    /** Host driver: every chat line, in order. */
+    public final List<ITextComponent> lines = new ArrayList<>();
+
+    public void func_146227_a(ITextComponent message) { lines.add(message); }
+}

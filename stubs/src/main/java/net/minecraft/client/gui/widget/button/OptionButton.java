@@ -1,0 +1,16 @@
+// Stand-in for the host's OptionButton (Minecraft 1.16.5): only what galvolor uses.
+package net.minecraft.client.gui.widget.button;
+
+import net.minecraft.client.settings.AbstractOption;
+import net.minecraft.util.text.ITextComponent;
+
+public class OptionButton extends Button {
+    private final AbstractOption option;
+
+    public OptionButton(int x, int y, int width, int height, AbstractOption option, ITextComponent title, IPressable onPress) {
+        super(x, y, width, height, title, onPress);
+        this.option = option;
+    }
+
+    public AbstractOption func_238517_a_() { return option; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host's GameRenderer (Minecraft 1.16.5): only what galvolor uses.
+package net.minecraft.client.renderer;
+
+public class GameRenderer {
+    private final ActiveRenderInfo activeRender = new ActiveRenderInfo();
+
+    public ActiveRenderInfo func_215316_n() { return activeRender; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host's RenderTypeBuffers (Minecraft 1.16.5): only what galvolor uses.
+package net.minecraft.client.renderer;
+
+public class RenderTypeBuffers {
+    private final IRenderTypeBuffer.Impl bufferSource = new IRenderTypeBuffer.Impl();
+
+    public IRenderTypeBuffer.Impl func_228487_b_() { return bufferSource; }
+}

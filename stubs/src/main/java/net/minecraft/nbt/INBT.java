@@ -1,0 +1,11 @@
+// Stand-in for the host's INBT (Minecraft 1.16.5): only what galvolor uses.
+package net.minecraft.nbt;
+
+public interface INBT {
+    /** The value of a string tag, the text form of any other tag. */
+    default String func_150285_a_() {
+        return toString();
+    }
+
+    INBT func_74737_b();
+}

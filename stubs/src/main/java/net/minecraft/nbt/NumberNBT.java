@@ -1,0 +1,21 @@
+// Stand-in for the host's NumberNBT (Minecraft 1.16.5): only what galvolor uses.
+package net.minecraft.nbt;
+
+/** A number tag (the host's IntNBT, FloatNBT, DoubleNBT ... in one); read back as any number type. */
+public class NumberNBT implements INBT {
+    final Number data;
+
+    NumberNBT(Number data) {
+        this.data = data;
+    }
+
+    @Override
+    public INBT func_74737_b() {
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(data);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the host's ITag (Minecraft, Minecraft 1.16.5): only what galvolor uses.
+package net.minecraft.tags;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface ITag<T> {
+    boolean func_230235_a_(T element);
+
+    interface INamedTag<T> extends ITag<T> {
+        ResourceLocation func_230234_a_();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host's Registry (Minecraft 1.16.5): only what galvolor uses.
+package net.minecraft.util.registry;
+
+/** Only used as the type of registry keys (RegistryKey<Registry<T>>). */
+public abstract class Registry<T> {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host's DifficultyInstance (Minecraft 1.16.5): only what galvolor uses.
+package net.minecraft.world;
+
+/** The local difficulty a mob's spawn setup gets; the stand-in keeps no difficulty. */
+public class DifficultyInstance {
+}

@@ -1,0 +1,23 @@
+// Stand-in for the host's Explosion (Minecraft 1.16.5): only what galvolor uses.
+package net.minecraft.world;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.math.BlockPos;
+
+/** An explosion's source entity and the block positions it is going to destroy. */
+public class Explosion {
+    private final Entity exploder;
+    private final List<BlockPos> affectedBlockPositions;
+
+    public Explosion(Entity exploder, List<BlockPos> affectedBlockPositions) {
+        this.exploder = exploder;
+        this.affectedBlockPositions = new ArrayList<>(affectedBlockPositions);
+    }
+
+    public Entity getExploder() { return exploder; }
+
+    public List<BlockPos> func_180343_e() { return affectedBlockPositions; }
+}

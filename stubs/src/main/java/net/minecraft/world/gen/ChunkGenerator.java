@@ -1,0 +1,13 @@
+// Stand-in for the host's ChunkGenerator (Minecraft, Minecraft 1.16.5): only what galvolor uses.
+package net.minecraft.world.gen;
+
+import net.minecraft.world.gen.settings.DimensionStructuresSettings;
+
+/** A world's generator; the stand-in generates no terrain and only keeps its structure settings. */
+public class ChunkGenerator {
+    private final DimensionStructuresSettings settings;
+
+    public ChunkGenerator(DimensionStructuresSettings settings) { this.settings = settings; }
+
+    public DimensionStructuresSettings func_235957_b_() { return settings; }
+}

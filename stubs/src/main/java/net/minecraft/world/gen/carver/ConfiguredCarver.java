@@ -1,0 +1,12 @@
+// Stand-in for the host's ConfiguredCarver (Minecraft, Minecraft 1.16.5): only what galvolor uses.
+package net.minecraft.world.gen.carver;
+
+/** A named carver as biomes list it (the stand-in carves nothing). */
+public class ConfiguredCarver<WC> {
+    private final String name;
+
+    public ConfiguredCarver(String name) { this.name = name; }
+
+    @Override
+    public String toString() { return "ConfiguredCarver{" + name + "}"; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the host's ConfiguredFeature (Minecraft, Minecraft 1.16.5): only what galvolor uses.
+package net.minecraft.world.gen.feature;
+
+/** A named feature as biomes list it (the stand-in places no features). */
+public class ConfiguredFeature<FC, F> {
+    private final String name;
+
+    public ConfiguredFeature(String name) { this.name = name; }
+
+    @Override
+    public String toString() { return "ConfiguredFeature{" + name + "}"; }
+}

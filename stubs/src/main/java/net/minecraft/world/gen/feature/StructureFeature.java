@@ -1,0 +1,18 @@
+// Stand-in for the host's StructureFeature (Minecraft, Minecraft 1.16.5): only what galvolor uses.
+package net.minecraft.world.gen.feature;
+
+import net.minecraft.world.gen.feature.structure.Structure;
+
+/** A structure with its configuration (the "configured structure" biomes list). */
+public class StructureFeature<FC extends IFeatureConfig, F extends Structure<FC>> {
+    public final F field_236268_b_;
+    public final FC field_236269_c_;
+
+    public StructureFeature(F structure, FC config) {
+        this.field_236268_b_ = structure;
+        this.field_236269_c_ = config;
+    }
+
+    @Override
+    public String toString() { return "StructureFeature{" + field_236268_b_ + "}"; }
+}

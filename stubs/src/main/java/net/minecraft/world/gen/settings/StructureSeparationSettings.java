@@ -1,0 +1,18 @@
+// Stand-in for the host's StructureSeparationSettings (Minecraft, Minecraft 1.16.5): only what galvolor uses.
+package net.minecraft.world.gen.settings;
+
+/** How far apart a structure's starts are: at most one per spacing x spacing chunks, at least separation apart. */
+public class StructureSeparationSettings {
+    private final int spacing, separation, salt;
+
+    public StructureSeparationSettings(int spacing, int separation, int salt) {
+        if (spacing <= separation) throw new IllegalArgumentException("spacing has to be bigger than separation");
+        this.spacing = spacing;
+        this.separation = separation;
+        this.salt = salt;
+    }
+
+    public int func_236668_a_() { return spacing; }
+    public int func_236671_b_() { return separation; }
+    public int func_236673_c_() { return salt; }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the host's ConfiguredSurfaceBuilder (Minecraft, Minecraft 1.16.5): only what galvolor uses.
+package net.minecraft.world.gen.surfacebuilders;
+
+/** A surface builder with its configuration. */
+public class ConfiguredSurfaceBuilder<SC extends SurfaceBuilderConfig> {
+    public final SurfaceBuilder<SC> field_215553_a;
+    public final SC field_215554_b;
+
+    public ConfiguredSurfaceBuilder(SurfaceBuilder<SC> builder, SC config) {
+        this.field_215553_a = builder;
+        this.field_215554_b = config;
+    }
+
+    public SC func_242770_a() { return field_215554_b; }
+}

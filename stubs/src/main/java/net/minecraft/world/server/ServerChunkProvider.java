@@ -1,0 +1,13 @@
+// Stand-in for the host's ServerChunkProvider (Minecraft, Minecraft 1.16.5): only what galvolor uses.
+package net.minecraft.world.server;
+
+import net.minecraft.world.gen.ChunkGenerator;
+
+/** A server world's chunk source; the stand-in only holds the world's generator. */
+public class ServerChunkProvider {
+    public final ChunkGenerator field_186029_c;
+
+    public ServerChunkProvider(ChunkGenerator generator) { this.field_186029_c = generator; }
+
+    public ChunkGenerator func_201711_g() { return field_186029_c; }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the host's MobSpawnInfoBuilder (Forge, Minecraft 1.16.5): only what galvolor uses.
+package net.minecraftforge.common.world;
+
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.world.biome.MobSpawnInfo;
+
+/** A biome's spawn lists while BiomeLoadingEvent lets mods change them. */
+public class MobSpawnInfoBuilder {
+    private final Map<EntityClassification, List<MobSpawnInfo.Spawners>> spawners = new EnumMap<>(EntityClassification.class);
+
+    /** The (changeable) spawn list of one classification. */
+    public List<MobSpawnInfo.Spawners> getSpawner(EntityClassification type) {
+        return spawners.computeIfAbsent(type, t -> new ArrayList<>());
+    }
+}

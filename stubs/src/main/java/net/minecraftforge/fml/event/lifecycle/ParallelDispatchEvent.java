@@ -1,0 +1,34 @@
+// Stand-in for the host's ParallelDispatchEvent (Forge, Minecraft 1.16.5): only what galvolor uses.
+package net.minecraftforge.fml.event.lifecycle;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraftforge.eventbus.api.Event;
+
+/** A setup event whose enqueued work the loader runs on its own thread after the event. */
+public class ParallelDispatchEvent extends Event {
+    private final List<Runnable> work = new ArrayList<>();
+    private final List<CompletableFuture<Void>> futures = new ArrayList<>();
+
+    public CompletableFuture<Void> enqueueWork(Runnable runnable) {
+        CompletableFuture<Void> f = new CompletableFuture<>();
+        work.add(runnable);
+        futures.add(f);
+        return f;
+    }
+
+    /** Host side: runs the enqueued work in order; a failure is rethrown after its future fails. */
+    public void runEnqueuedWork() {
+        for (int i = 0; i < work.size(); i++) {
+            try {
+                work.get(i).run();
+                futures.get(i).complete(null);
+            } catch (RuntimeException | Error e) {
+                futures.get(i).completeExceptionally(e);
+                throw e;
+            }
+        }
+    }
+}
