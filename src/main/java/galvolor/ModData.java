@@ -570,7 +570,7 @@ public class ModData {
 		
 		// The mod's own bear type shares this block, including health 40.0, damage 12.0, knockback
 		// 1.0 and resistance 0.5.
-		if(e instanceof PolarBearEntity || e == EntityType.field_200786_Z || e == ModRegister.BEAR_ENTITY) {
+		if(e instanceof PolarBearEntity || e == EntityType.field_200786_Z || e == ModRegister.BEAR_ENTITY.get()) {
 			set = true;
 			
 			size = 3;
@@ -580,7 +580,7 @@ public class ModData {
 			// Picks the mod's bear egg for a BearEntity instance or the mod's bear type. Any other
 			// polar bear match gets the vanilla egg.
 			dropegg = 
-					(e instanceof BearEntity || e == ModRegister.BEAR_ENTITY ? 
+					(e instanceof BearEntity || e == ModRegister.BEAR_ENTITY.get() ? 
 							ModRegister.BEAR_SPAWN_EGG.get() : Items.field_196129_cO
 					);
 			
@@ -719,7 +719,7 @@ public class ModData {
 			dropegg = Items.field_196175_dd;
 		}
 		
-		if(e instanceof SkeletonKnightEntity || e == ModRegister.SKELETON_KNIGHT_ENTITY) {
+		if(e instanceof SkeletonKnightEntity || e == ModRegister.SKELETON_KNIGHT_ENTITY.get()) {
 			set = true;
 			
 			size = 2;

@@ -1,4 +1,4 @@
-// Stand-in for the host's NumberNBT (Minecraft 1.16.5): only what galvolor uses.
+// Stand-in for the host's class: only what galvolor uses.
 package net.minecraft.nbt;
 
 /** A number tag (the host's IntNBT, FloatNBT, DoubleNBT ... in one); read back as any number type. */

@@ -1,4 +1,4 @@
-// Stand-in for the host's Stats (Minecraft, Minecraft 1.16.5): only what galvolor uses.
+// Stand-in for the host's class: only what galvolor uses.
 package net.minecraft.stats;
 
 import net.minecraft.item.Item;

@@ -1,4 +1,4 @@
-// Stand-in for the host's DifficultyInstance (Minecraft 1.16.5): only what galvolor uses.
+// Stand-in for the host's class: only what galvolor uses.
 package net.minecraft.world;
 
 /** The local difficulty a mob's spawn setup gets; the stand-in keeps no difficulty. */

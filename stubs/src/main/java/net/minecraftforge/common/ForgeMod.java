@@ -1,4 +1,4 @@
-// Stand-in for the host's ForgeMod (Forge, Minecraft 1.16.5): only what galvolor uses.
+// Stand-in for the host's class: only what galvolor uses.
 package net.minecraftforge.common;
 
 import net.minecraft.entity.ai.attributes.Attribute;

@@ -1,4 +1,4 @@
-// Stand-in for the host's MatrixStack (Minecraft, Minecraft 1.16.5): only what galvolor uses.
+// Stand-in for the host's class: only what galvolor uses.
 package com.mojang.blaze3d.matrix;
 
 import java.util.ArrayDeque;

@@ -1,4 +1,4 @@
-// Stand-in for the host's IVertexBuilder (Minecraft, Minecraft 1.16.5): only what galvolor uses.
+// Stand-in for the host's class: only what galvolor uses.
 package com.mojang.blaze3d.vertex;
 
 import net.minecraft.util.math.vector.Matrix4f;

@@ -1,4 +1,4 @@
-// Stand-in for the host's FontRenderer (Minecraft 1.16.5): records the strings it draws.
+// Stand-in for the host's class: only what galvolor uses.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the host's NewChatGui (Minecraft 1.16.5): records its lines.
+// Stand-in for the host's class: only what galvolor uses.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the host's BufferBuilder (Minecraft 1.16.5): records the vertices it is given.
+// Stand-in for the host's class: only what galvolor uses.
 package net.minecraft.client.renderer;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the host's PlayerInventory (Minecraft 1.16.5): only what galvolor uses.
+// Stand-in for the host's class: only what galvolor uses.
 package net.minecraft.entity.player;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for the host's Registry (Minecraft 1.16.5): only what galvolor uses.
+// Stand-in for the host's class: only what galvolor uses.
 package net.minecraft.util.registry;
 
 /** Only used as the type of registry keys (RegistryKey<Registry<T>>). */

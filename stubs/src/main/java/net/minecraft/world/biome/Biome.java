@@ -1,4 +1,4 @@
-// Stand-in for the host's Biome (Minecraft, Minecraft 1.16.5): only what galvolor uses.
+// Stand-in for the host's class: only what galvolor uses.
 package net.minecraft.world.biome;
 
 /** A biome as its builder was given it (the stand-in generates no terrain). */

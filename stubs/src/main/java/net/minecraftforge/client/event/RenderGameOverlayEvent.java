@@ -1,4 +1,4 @@
-// Stand-in for the host's RenderGameOverlayEvent (Forge, Minecraft 1.16.5): only what galvolor uses.
+// Stand-in for the host's class: only what galvolor uses.
 package net.minecraftforge.client.event;
 
 import com.mojang.blaze3d.matrix.MatrixStack;

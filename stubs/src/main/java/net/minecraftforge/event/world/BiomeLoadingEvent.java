@@ -1,4 +1,4 @@
-// Stand-in for the host's BiomeLoadingEvent (Forge, Minecraft 1.16.5): only what galvolor uses.
+// Stand-in for the host's class: only what galvolor uses.
 package net.minecraftforge.event.world;
 
 import net.minecraft.util.ResourceLocation;

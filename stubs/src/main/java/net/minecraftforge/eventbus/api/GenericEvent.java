@@ -1,4 +1,4 @@
-// Stand-in for the host's GenericEvent (Forge, Minecraft 1.16.5): only what galvolor uses.
+// Stand-in for the host's class: only what galvolor uses.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Type;

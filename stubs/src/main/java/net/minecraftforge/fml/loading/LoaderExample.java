@@ -1,4 +1,4 @@
-// Stand-in for the host's mod loader (FML, Minecraft 1.16.5): the loading steps galvolor needs, as an example.
+// Stand-in for the host's class: only what galvolor uses.
 package net.minecraftforge.fml.loading;
 
 import java.io.File;
@@ -82,6 +82,7 @@ public class LoaderExample {
     }
 
     private static void doLoad() throws Exception {
+        Files.createDirectories(Paths.get("config")); // the game folder's config dir, as FML makes it
         ClassLoader cl = LoaderExample.class.getClassLoader();
         URL toml = cl.getResource("META-INF/mods.toml");
         if (toml == null) throw new IllegalStateException("META-INF/mods.toml is not on the class path");

@@ -1,4 +1,4 @@
-// Stand-in for the host's ClientPlayerEntity (Minecraft, Minecraft 1.16.5): only what galvolor uses.
+// Stand-in for the host's class: only what galvolor uses.
 package net.minecraft.client.entity.player;
 
 import net.minecraft.client.world.ClientWorld;

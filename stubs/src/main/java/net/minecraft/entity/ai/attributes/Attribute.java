@@ -1,4 +1,4 @@
-// Stand-in for the host's Attribute (Minecraft, Minecraft 1.16.5): only what galvolor uses.
+// Stand-in for the host's class: only what galvolor uses.
 package net.minecraft.entity.ai.attributes;
 
 /** An attribute with its default and the range its value is clamped to (the host's RangedAttribute). */

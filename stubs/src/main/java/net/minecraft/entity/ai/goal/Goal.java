@@ -1,4 +1,4 @@
-// Stand-in for the host's Goal (Minecraft, Minecraft 1.16.5): only what galvolor uses.
+// Stand-in for the host's class: only what galvolor uses.
 package net.minecraft.entity.ai.goal;
 
 /** A mob's goal; the stand-in holds goals but runs no AI. */

@@ -1,4 +1,4 @@
-// Stand-in for the host's AbstractFishEntity (Minecraft, Minecraft 1.16.5): only what galvolor uses.
+// Stand-in for the host's class: only what galvolor uses.
 package net.minecraft.entity.passive.fish;
 
 public abstract class AbstractFishEntity extends net.minecraft.entity.passive.WaterMobEntity {

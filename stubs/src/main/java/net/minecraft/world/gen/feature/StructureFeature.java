@@ -1,4 +1,4 @@
-// Stand-in for the host's StructureFeature (Minecraft, Minecraft 1.16.5): only what galvolor uses.
+// Stand-in for the host's class: only what galvolor uses.
 package net.minecraft.world.gen.feature;
 
 import net.minecraft.world.gen.feature.structure.Structure;

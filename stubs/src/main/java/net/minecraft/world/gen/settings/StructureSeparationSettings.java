@@ -1,4 +1,4 @@
-// Stand-in for the host's StructureSeparationSettings (Minecraft, Minecraft 1.16.5): only what galvolor uses.
+// Stand-in for the host's class: only what galvolor uses.
 package net.minecraft.world.gen.settings;
 
 /** How far apart a structure's starts are: at most one per spacing x spacing chunks, at least separation apart. */

@@ -1,4 +1,4 @@
-// Stand-in for the host's LivingSpawnEvent (Forge, Minecraft 1.16.5): only what galvolor uses.
+// Stand-in for the host's class: only what galvolor uses.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.MobEntity;

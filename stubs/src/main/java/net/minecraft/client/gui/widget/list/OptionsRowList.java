@@ -1,4 +1,4 @@
-// Stand-in for the host's OptionsRowList (Minecraft, Minecraft 1.16.5): only what galvolor uses.
+// Stand-in for the host's class: only what galvolor uses.
 package net.minecraft.client.gui.widget.list;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the host's PlayerModel (Minecraft, Minecraft 1.16.5): only what galvolor uses.
+// Stand-in for the host's class: only what galvolor uses.
 package net.minecraft.client.renderer.entity.model;
 
 public class PlayerModel<T extends net.minecraft.entity.LivingEntity> extends BipedModel<T> {
