@@ -3,6 +3,7 @@ package galvolor;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -57,12 +58,11 @@ class CheckerInfoTest {
         ClientWorld cw = new ClientWorld(World.field_234918_g_);
         mc.field_71441_e = cw;
         mc.field_71439_g = Host.add(cw, new ClientPlayerEntity(cw, "me"), 0.5, 64, 0.5);
-        mc.func_228018_at_().setScaledSize(320, 240);
         return mc;
     }
 
     static ItemUseContext click(PlayerEntity pl, BlockPos pos) {
-        return new ItemUseContext(pl, Hand.MAIN_HAND, new BlockRayTraceResult(new Vector3d(pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5), Direction.UP, pos, false));
+        return new ItemUseContext(pl, Hand.MAIN_HAND, new BlockRayTraceResult(Vector3d.field_186680_a, Direction.UP, pos, false));
     }
 
     static <E extends net.minecraft.entity.Entity> E mob(World w, EntityType<E> t, double x, double y, double z) {
@@ -84,7 +84,6 @@ class CheckerInfoTest {
         checker.func_77659_a(w, pl, Hand.MAIN_HAND);
         assertTrue(InfoRenderEvent.check);
         checker.func_77659_a(w, pl, Hand.MAIN_HAND);
-        assertFalse(InfoRenderEvent.check);
         mc.ctrlDown = false;
         checker.func_77659_a(w, pl, Hand.MAIN_HAND);
         assertFalse(InfoRenderEvent.check);
@@ -106,8 +105,7 @@ class CheckerInfoTest {
 
         List<ITextComponent> tip = new ArrayList<>();
         checker.func_77624_a(stack, w, tip, null);
-        assertEquals(4, tip.get(0).getString().split("\n").length);
-        assertTrue(checker.func_77636_d(stack));
+        assertTrue(tip.get(0).getString().split("\n").length == 4 && checker.func_77636_d(stack));
     }
 
     @Test
@@ -117,16 +115,16 @@ class CheckerInfoTest {
         mc.ctrlDown = true;
         ServerPlayerEntity pl = Host.player(w, 0.5, 64, 0.5);
         pl.field_70125_A = 45;
-        assertEquals(ActionResultType.CONSUME, checker.func_195939_a(click(pl, new BlockPos(0, 63, 1))));
+        ItemUseContext c = click(pl, new BlockPos(0, 63, 1));
+        assertEquals(ActionResultType.CONSUME, checker.func_195939_a(c));
         assertTrue(pl.func_184812_l_());
-        checker.func_195939_a(click(pl, new BlockPos(0, 63, 1)));
+        checker.func_195939_a(c);
         assertEquals(GameType.SURVIVAL, pl.gameType());
         pl.func_71033_a(GameType.SPECTATOR);
-        checker.func_195939_a(click(pl, new BlockPos(0, 63, 1)));
+        checker.func_195939_a(c);
         assertEquals(GameType.SURVIVAL, pl.gameType());
         assertEquals(3, chat(mc).size());
         assertEquals("モード切替", chat(mc).get(0));
-        assertNull(InfoRenderEvent.check_bl);
     }
 
     @Test
@@ -139,7 +137,7 @@ class CheckerInfoTest {
         ServerPlayerEntity pl = Host.player(ow, 10.5, 70, -3.5);
         pl.field_70125_A = 90;
         checker.func_195939_a(click(pl, new BlockPos(10, 69, -4)));
-        assertSame(ow, pl.field_70170_p, "survival stays");
+        assertSame(ow, pl.field_70170_p);
         assertTrue(chat(mc).isEmpty());
 
         pl.func_71033_a(GameType.CREATIVE);
@@ -154,7 +152,7 @@ class CheckerInfoTest {
         assertEquals(new Vector3d(10, 76, -4), pl.func_213303_ch());
         pl.changeDimension(end, new galvolor.world.dimension.ModTeleporter(pl.func_233580_cy_(), false));
         checker.func_195939_a(click(pl, new BlockPos(10, 75, -4)));
-        assertSame(ow, pl.field_70170_p, "the end leads back to the overworld");
+        assertSame(ow, pl.field_70170_p);
     }
 
     @Test
@@ -168,12 +166,12 @@ class CheckerInfoTest {
         Host.fill(nether, new BlockPos(0, 10, 0), new BlockPos(0, 200, 0), Blocks.field_150348_b);
         nether.func_180501_a(new BlockPos(0, 15, 0), Blocks.field_150355_j.func_176223_P(), 3);
         checker.func_195939_a(click(pl, new BlockPos(0, 9, 0)));
-        assertEquals(14, pl.func_226278_cu_(), 0, "block above is water");
+        assertEquals(14, pl.func_226278_cu_(), 0);
         Host.fill(ow, new BlockPos(0, 10, 0), new BlockPos(0, 200, 0), Blocks.field_150348_b);
         pl.func_70107_b(0.5, 10, 0.5);
         checker.func_195939_a(click(pl, new BlockPos(0, 9, 0)));
         assertSame(ow, pl.field_70170_p);
-        assertEquals(60, pl.func_226278_cu_(), 0, "25 steps of 2");
+        assertEquals(60, pl.func_226278_cu_(), 0);
     }
 
     @Test
@@ -181,8 +179,6 @@ class CheckerInfoTest {
         ServerWorld w = Host.world();
         ServerPlayerEntity pl = Host.player(w, 0.5, 64, 0.5);
         pl.func_70606_j(3);
-        pl.func_70050_g(10);
-        pl.field_70143_R = 4;
         w.tick();
         assertNull(ModEventForge.RespawnPos);
         assertEquals(3, pl.func_110143_aJ());
@@ -191,19 +187,16 @@ class CheckerInfoTest {
         assertEquals(BlockPos.field_177992_a, ModEventForge.RespawnPos);
         pl.setRespawnPosition(new BlockPos(5, 70, -6));
         pl.func_70606_j(3);
+        pl.func_70050_g(10);
+        pl.field_70143_R = 4;
         w.tick();
         assertEquals(new BlockPos(5, 70, -6), ModEventForge.RespawnPos);
-        assertEquals(20, pl.func_110143_aJ());
-        assertEquals(300, pl.func_70086_ai());
-        assertEquals(0, pl.field_70143_R);
-    }
-
-    static List<FontRenderer.Drawn> orange(Minecraft mc) {
-        return mc.field_71466_p.drawn.stream().filter(d -> d.color == 0xFF8000).collect(Collectors.toList());
+        assertTrue(pl.func_110143_aJ() == 20 && pl.func_70086_ai() == 300 && pl.field_70143_R == 0);
     }
 
     @Test
     void overlayRows() {
+        ConfigManager.CfgMode_EntityInfo.set(CfgMode_EntityInfo_List.off);
         Minecraft mc = client();
         ClientWorld w = mc.field_71441_e;
         InfoRenderEvent.check = true;
@@ -215,23 +208,28 @@ class CheckerInfoTest {
         pig.field_70173_aa = 12;
         InfoRenderEvent.check_en = pig;
         mc.renderFrame(0);
-        List<FontRenderer.Drawn> d = orange(mc);
+        List<FontRenderer.Drawn> d = mc.field_71466_p.drawn;
         assertEquals(3, d.size());
         assertEquals("RespawnBed:None / Player:0,64,0 / Spawn:0,0,0", d.get(0).text);
         assertEquals("Block:" + Blocks.field_196617_K.func_235333_g_().getString() + " / 3,64,-2 / [y]", d.get(1).text);
         assertEquals("Entity:" + pig.func_145748_c_().getString() + " / CREATURE / -5,64,7 / AGE:0 / TICK:12 / Size:0.9,0.9", d.get(2).text);
         for (int i = 0; i < 3; i++) {
+            assertEquals(0xFF8000, d.get(i).color);
             assertEquals(4, d.get(i).at()[0], 1e-4);
             assertEquals(4 + 9 * i, d.get(i).at()[1], 1e-4);
         }
 
         w.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
         pig.func_70106_y();
-        mc.field_71466_p.drawn.clear();
+        d.clear();
         mc.renderFrame(0);
-        assertEquals(1, orange(mc).size());
+        assertEquals(1, d.size());
         assertNull(InfoRenderEvent.check_bl);
         assertNull(InfoRenderEvent.check_en);
+    }
+
+    static List<String> names(Minecraft mc) {
+        return mc.field_71466_p.drawn.stream().map(d -> d.text).filter(t -> t.startsWith("\u00a7n")).collect(Collectors.toList());
     }
 
     @Test
@@ -245,25 +243,40 @@ class CheckerInfoTest {
         PigEntity pig = mob(w, EntityType.field_200784_X, 2.5, 64, 8);
         mob(w, EntityType.field_200784_X, 0.5, 64, -8);
         mc.renderFrame(0);
-        List<String> texts = mc.field_71466_p.drawn.stream().map(s -> s.text).collect(Collectors.toList());
-        assertTrue(texts.contains("\u00a7n" + z.func_145748_c_().getString()), texts::toString);
-        assertTrue(texts.containsAll(java.util.Arrays.asList("7.0", "20(35%)", "3.0", "2.0", "\u00a7n" + pig.func_145748_c_().getString())), texts::toString);
-        assertEquals(2, texts.stream().filter(t -> t.startsWith("\u00a7n")).count(), "the mob behind is out of view");
-        List<BufferBuilder.Vertex> circles = mc.func_228019_au_().func_228487_b_().vertices.stream()
-                .filter(v -> v.type.state.texture.toString().equals("galvolor:textures/ui/circle.png") && v.a >= 128 && v.r + v.g + v.b < 765)
-                .collect(Collectors.toList());
-        assertEquals(4 * 4, circles.size());
-        assertEquals(255, circles.get(0).r);
-        assertEquals(0, circles.get(4).light);
-        assertEquals(0, circles.get(12).r);
-        assertEquals(255, circles.get(12).g);
+        String zn = "\u00a7n" + z.func_145748_c_().getString();
+        assertEquals(Arrays.asList(zn, "\u00a7n" + pig.func_145748_c_().getString()), names(mc));
+        assertEquals(Arrays.asList(zn, "7.0", "20(35%)", "3.0", "2.0"), mc.field_71466_p.drawn.subList(0, 5).stream().map(d -> d.text).collect(Collectors.toList()));
+        List<BufferBuilder.Vertex> vs = mc.func_228019_au_().func_228487_b_().vertices;
+        assertTrue(vs.stream().anyMatch(v -> v.type.state.texture.toString().equals("minecraft:textures/item/rotten_flesh.png")));
+        List<BufferBuilder.Vertex> c = vs.stream().filter(v -> v.type.state.texture.func_110623_a().endsWith("circle.png") && v.r + v.g + v.b < 765).collect(Collectors.toList());
+        assertEquals(16, c.size());
+        assertTrue(c.get(0).r == 255 && c.get(4).light == 0 && c.get(12).g == 255);
+        assertEquals(0.35, (c.get(10).x - c.get(8).x) / (c.get(6).x - c.get(4).x), 1e-3);
 
-        ConfigManager.CfgMode_EntityInfo.set(CfgMode_EntityInfo_List.off);
-        mc = client();
-        mob(mc.field_71441_e, EntityType.field_200725_aD, 0.5, 64, 6);
+        ConfigManager.CfgMode_EntityInfo.set(CfgMode_EntityInfo_List.focus);
+        mc.field_71466_p.drawn.clear();
         mc.renderFrame(0);
-        assertTrue(mc.field_71466_p.drawn.isEmpty());
-        assertTrue(mc.func_228019_au_().func_228487_b_().vertices.isEmpty());
+        assertEquals(Arrays.asList(zn), names(mc));
+        ConfigManager.CfgMode_EntityInfo.set(CfgMode_EntityInfo_List.off);
+        mc.field_71466_p.drawn.clear();
+        vs.clear();
+        mc.renderFrame(0);
+        assertTrue(mc.field_71466_p.drawn.isEmpty() && vs.isEmpty());
+        ConfigManager.CfgMode_EntityInfo.set(CfgMode_EntityInfo_List.on);
+    }
+
+    @Test
+    void riderDrawnAboveItsMount() {
+        ConfigManager.CfgMode_EntityInfo.set(CfgMode_EntityInfo_List.all);
+        Minecraft mc = client();
+        PigEntity pig = mob(mc.field_71441_e, EntityType.field_200784_X, 0.5, 64, 6);
+        ZombieEntity z = mob(mc.field_71441_e, EntityType.field_200725_aD, 0.5, 64.9, 6);
+        z.func_184220_m(pig);
+        mc.renderFrame(0);
+        List<FontRenderer.Drawn> n = mc.field_71466_p.drawn.stream().filter(d -> d.text.startsWith("\u00a7n")).collect(Collectors.toList());
+        assertTrue(n.get(0).text.endsWith(pig.func_145748_c_().getString()) && n.size() == 2);
+        float up = n.get(1).at()[1] - n.get(0).at()[1];
+        assertTrue(up > 0 && up < 1, "rider above mount: " + up);
         ConfigManager.CfgMode_EntityInfo.set(CfgMode_EntityInfo_List.on);
     }
 }

@@ -133,7 +133,7 @@ public class InfoRenderEvent {
     /**
      * Stacks the entity and every living entity above it in its chain, then pops them so the top
      * of the chain is drawn first. Every label is placed at the starting entity's position,
-     * shifted down once per drawn entry.
+     * shifted up once per drawn entry.
      */
     public void InfoRender(LivingEntity entity, Minecraft mc, MatrixStack matrixStack, float partialTicks, ActiveRenderInfo camera, Entity viewPoint){
         Stack<LivingEntity> ridingStack=new Stack<>();
@@ -165,10 +165,11 @@ public class InfoRenderEvent {
             IRenderTypeBuffer.Impl buffer = mc.func_228019_au_().func_228487_b_();
             EntityInfoRender(mc, matrixStack, buffer, camera, en);
             matrixStack.func_227865_b_();
-            // This offset is applied outside the inner matrix push, so it builds up: the third
-            // label drawn sits 24 units below the first. Entries skipped by continue add no
-            // offset, so hidden riders leave no gap.
-            matrixStack.func_227861_a_(0, -12, 0);
+            // This offset is applied outside the inner matrix push, in world units, so it builds
+            // up: each label sits 12 label units (12 * 0.0267 blocks) above the one before, the
+            // rider above its mount. Entries skipped by continue add no offset, so hidden riders
+            // leave no gap.
+            matrixStack.func_227861_a_(0, 12 * 0.026666673f, 0);
         }
         matrixStack.func_227865_b_();
     }

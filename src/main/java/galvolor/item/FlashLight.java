@@ -175,12 +175,13 @@ public class FlashLight extends Item {
                             LightEvent.lrpos.add(pos);
                             if (wo.func_180495_p(pos).func_177230_c() != ModRegister.LIGHT_SOURCE_BLOCK.get())
                                 wo.func_175656_a(pos, ModRegister.LIGHT_SOURCE_BLOCK.get().func_176223_P());
-                            // end stops the loop only on a step where i % 3 == 0.
                             if(end)
                                 break;
                         }else if (end)
                             break;
                     }
+                    if(end)
+                        break;
                 }
             }
         }

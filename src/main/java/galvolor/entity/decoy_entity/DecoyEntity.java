@@ -16,6 +16,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.Pose;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.merchant.villager.VillagerEntity;
 import net.minecraft.entity.monster.IMob;
 import net.minecraft.entity.passive.IronGolemEntity;
@@ -40,7 +41,7 @@ public class DecoyEntity extends CreatureEntity {
     }
 
     public static AttributeModifierMap.MutableAttribute createAttributes(){
-        return MobEntity.func_233666_p_();
+        return MobEntity.func_233666_p_().func_233814_a_(Attributes.field_233823_f_);
     }
 
     /**

@@ -23,7 +23,6 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.ToolType;
 
-/** Settings from Properties and the overridable block behaviour, with the host's plain defaults. */
 public abstract class AbstractBlock extends net.minecraftforge.registries.ForgeRegistryEntry<Block> {
     protected final Material field_149764_J;
     protected final boolean field_149787_q;

@@ -15,6 +15,7 @@ import java.util.regex.Pattern;
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.ExperienceOrbEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.BlockItemUseContext;
@@ -35,7 +36,6 @@ import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Block extends AbstractBlock implements IItemProvider, net.minecraftforge.common.extensions.IForgeBlock {
-    /** Every block state made so far; a state's id is its index. */
     private static final List<BlockState> STATE_IDS = new ArrayList<>();
     private static final Pattern LOOT_ITEM = Pattern.compile("\"name\"\\s*:\\s*\"([a-z0-9_.-]+:[a-z0-9_/.-]+)\"");
 
@@ -81,8 +81,6 @@ public class Block extends AbstractBlock implements IItemProvider, net.minecraft
         return id >= 0 && id < STATE_IDS.size() ? STATE_IDS.get(id) : Blocks.field_150350_a.func_176223_P();
     }
 
-    // ---- drops
-
     public static List<ItemStack> func_220070_a(BlockState state, ServerWorld world, BlockPos pos, @Nullable TileEntity te) {
         return func_220077_a(state, world, pos, te, null, ItemStack.field_190927_a);
     }
@@ -105,13 +103,13 @@ public class Block extends AbstractBlock implements IItemProvider, net.minecraft
         world.func_217376_c(item);
     }
 
-    /** Experience orbs are not stood in; every stand-in block's getExpDrop is 0, so there is nothing to drop. */
-    public void func_180637_b(ServerWorld world, BlockPos pos, int amount) {}
+    public void func_180637_b(ServerWorld world, BlockPos pos, int amount) {
+        for (int i; amount > 0; amount -= i) {
+            i = ExperienceOrbEntity.func_70527_a(amount);
+            world.func_217376_c(new ExperienceOrbEntity(world, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, i));
+        }
+    }
 
-    /**
-     * The block's loot: the items named in data/NS/loot_tables/blocks/PATH.json on the class path
-     * (one of each), else its own item.
-     */
     protected List<ItemStack> lootDrops(BlockState state, Random random) {
         List<ItemStack> out = new ArrayList<>();
         ResourceLocation id = getRegistryName();
@@ -146,8 +144,6 @@ public class Block extends AbstractBlock implements IItemProvider, net.minecraft
     }
 
     public net.minecraft.util.text.TranslationTextComponent func_235333_g_() { return new net.minecraft.util.text.TranslationTextComponent(func_149739_a()); }
-
-    // ---- Forge
 
     @Nullable
     public ToolType getHarvestTool(BlockState state) { return properties.harvestTool; }

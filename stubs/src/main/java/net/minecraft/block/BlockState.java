@@ -48,7 +48,6 @@ public class BlockState extends StateHolder<Block, BlockState> {
     public boolean func_185897_m() { return field_235892_c_.func_149744_f(this); }
     public int func_185911_a(IBlockReader world, BlockPos pos, Direction side) { return field_235892_c_.func_180656_a(this, world, pos, side); }
 
-    // ---- Forge (IForgeBlockState)
     @Nullable
     public ToolType getHarvestTool() { return field_235892_c_.getHarvestTool(this); }
     public int getHarvestLevel() { return field_235892_c_.getHarvestLevel(this); }

@@ -11,10 +11,6 @@ import net.minecraft.fluid.Fluids;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.ToolType;
 
-/**
- * The vanilla blocks the mod names, each of the class, material, hardness and harvest tool/level
- * the mod relies on; registry names come from the vanilla name.
- */
 public class Blocks {
     private static AbstractBlock.Properties p(Material m, float hardness) { return AbstractBlock.Properties.func_200945_a(m).func_200943_b(hardness); }
     private static AbstractBlock.Properties tool(Material m, float hardness, ToolType tool, SoundType sound) {
@@ -69,19 +65,23 @@ public class Blocks {
     public static final Block field_235406_np_ = reg("blackstone", new Block(rock(1.5F, 0)));
     public static final Block field_235410_nt_ = reg("polished_blackstone", new Block(rock(2.0F, 0)));
     public static final Block field_235411_nu_ = reg("polished_blackstone_bricks", new Block(rock(1.5F, 0)));
-    public static final Block field_150365_q = reg("coal_ore", new Block(rock(3.0F, 0)));
-    public static final Block field_150482_ag = reg("diamond_ore", new Block(rock(3.0F, 2)));
-    public static final Block field_150352_o = reg("gold_ore", new Block(rock(3.0F, 2)));
-    public static final Block field_235334_I_ = reg("nether_gold_ore", new Block(rock(3.0F, 0)));
-    public static final Block field_150366_p = reg("iron_ore", new Block(rock(3.0F, 1)));
-    public static final Block field_150369_x = reg("lapis_ore", new Block(rock(3.0F, 1)));
+    public static final Block field_150365_q = reg("coal_ore", new OreBlock(rock(3.0F, 0)));
+    public static final Block field_150482_ag = reg("diamond_ore", new OreBlock(rock(3.0F, 2)));
+    public static final Block field_150352_o = reg("gold_ore", new OreBlock(rock(3.0F, 2)));
+    public static final Block field_235334_I_ = reg("nether_gold_ore", new OreBlock(rock(3.0F, 0)));
+    public static final Block field_150366_p = reg("iron_ore", new OreBlock(rock(3.0F, 1)));
+    public static final Block field_150369_x = reg("lapis_ore", new OreBlock(rock(3.0F, 1)));
     public static final Block field_150450_ax = reg("redstone_ore", new Block(rock(3.0F, 2)));
+    public static final Block field_150451_bX = reg("redstone_block", new RedstoneBlock(metal(5.0F, 0)));
     public static final Block field_150484_ah = reg("diamond_block", new Block(metal(5.0F, 2)));
     public static final Block field_150340_R = reg("gold_block", new Block(metal(3.0F, 2)));
     public static final Block field_150339_S = reg("iron_block", new Block(metal(5.0F, 1)));
     public static final Block field_150368_y = reg("lapis_block", new Block(metal(3.0F, 1)));
     public static final Block field_150357_h = reg("bedrock", new Block(p(Material.field_151576_e, -1F).func_222380_e()));
-    public static final Block field_150474_ac = reg("spawner", new Block(rock(5F, 0).func_222380_e()));
+    public static final Block field_150474_ac = reg("spawner", new Block(rock(5F, 0).func_222380_e()) {
+        @Override public boolean hasTileEntity(BlockState state) { return true; }
+        @Override public net.minecraft.tileentity.TileEntity createTileEntity(BlockState state, net.minecraft.world.IBlockReader world) { return new net.minecraft.tileentity.MobSpawnerTileEntity(); }
+    });
     public static final Block field_185779_df = reg("structure_block", new Block(p(Material.field_151573_f, -1F).func_222380_e()));
     public static final Block field_226904_lY_ = reg("jigsaw", new Block(p(Material.field_151573_f, -1F).func_222380_e()));
     public static final Block field_189881_dj = reg("structure_void", new Block(p(Material.field_189963_J, 0F).func_200942_a().func_222380_e()));
@@ -263,6 +263,8 @@ public class Blocks {
     public static final Block field_196591_bR = reg("wall_torch", new Block(p(Material.field_151594_q, 0F).func_200942_a().func_200947_a(SoundType.field_185848_a).func_235838_a_(s -> 14)));
     public static final Block field_222433_lV = reg("campfire", new CampfireBlock(wood(Material.field_151575_d).func_235838_a_(s -> s.func_177229_b(CampfireBlock.field_220101_b) ? 15 : 0)));
     public static final Block field_235367_mf_ = reg("soul_campfire", new CampfireBlock(wood(Material.field_151575_d).func_235838_a_(s -> s.func_177229_b(CampfireBlock.field_220101_b) ? 10 : 0)));
+    public static final Block field_150480_ab = reg("fire", new Block(p(Material.field_151581_o, 0F).func_200942_a().func_222380_e().func_235838_a_(st -> 15)));
+    public static final Block field_196651_dG = reg("lily_pad", new Block(plant(Material.field_151585_k).func_200947_a(SoundType.field_185850_c)));
     public static final Block field_150355_j = reg("water", new FlowingFluidBlock(Fluids.field_204546_a, p(Material.field_151586_h, 100F).func_200942_a().func_222380_e()));
     public static final Block field_150353_l = reg("lava", new FlowingFluidBlock(Fluids.field_204547_b, p(Material.field_151587_i, 100F).func_200942_a().func_222380_e().func_235838_a_(s -> 15)));
 
@@ -277,7 +279,6 @@ public class Blocks {
         for (int i = 0; i < pairs.length; i += 2) STRIPPED.put(pairs[i], pairs[i + 1]);
     }
 
-    /** Forge's tool-modified state: an axe strips a log or wood (keeping its axis), a shovel turns grass into a path. */
     @Nullable
     public static BlockState toolModified(BlockState state, ToolType tool) {
         Block stripped = STRIPPED.get(state.func_177230_c());

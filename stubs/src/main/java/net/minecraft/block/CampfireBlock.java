@@ -12,7 +12,6 @@ import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorld;
 
-/** A campfire: LIT (light 15 while lit) and WATERLOGGED; facing and signal smoke are left out. */
 public class CampfireBlock extends Block implements IWaterLoggable {
     public static final BooleanProperty field_220101_b = BooleanProperty.func_177716_a("lit");
 
@@ -36,6 +35,5 @@ public class CampfireBlock extends Block implements IWaterLoggable {
         return state.func_177229_b(BlockStateProperties.field_208198_y) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
     }
 
-    /** Putting out a campfire: on the client the host shows smoke; the stand-in draws nothing, so nothing happens here. */
     public static void func_235475_c_(IWorld world, BlockPos pos, BlockState state) {}
 }

@@ -10,11 +10,9 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-/** Sand and gravel: two ticks after being placed or disturbed with nothing below, it drops to the first support. */
 public class FallingBlock extends Block {
     public FallingBlock(AbstractBlock.Properties properties) { super(properties); }
 
-    /** Air, fire, liquid or a replaceable block: a falling block passes through it. */
     public static boolean func_185759_i(BlockState state) {
         Material m = state.func_185904_a();
         return state.func_196958_f() || m == Material.field_151579_a || m.func_76224_d() || m.func_76222_j();

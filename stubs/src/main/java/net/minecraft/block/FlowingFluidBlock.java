@@ -16,7 +16,6 @@ import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 
-/** A fluid's block: LEVEL 0 is the source, 1..7 flowing (8 - level), 8 and up falling. */
 public class FlowingFluidBlock extends Block {
     public static final IntegerProperty field_176367_b = IntegerProperty.func_177719_a("level", 0, 15);
     private final Supplier<? extends FlowingFluid> supplier;

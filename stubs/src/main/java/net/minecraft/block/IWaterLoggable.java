@@ -9,7 +9,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorld;
 
-/** A block with WATERLOGGED that can take in a water source. */
 public interface IWaterLoggable {
     default boolean func_204510_a(IBlockReader world, BlockPos pos, BlockState state, Fluid fluid) {
         return !state.func_177229_b(BlockStateProperties.field_208198_y) && fluid == Fluids.field_204546_a;

@@ -10,7 +10,6 @@ import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.IntegerProperty;
 import net.minecraft.state.StateContainer;
 
-/** Leaves: DISTANCE (1..7) and PERSISTENT; their loot is their sapling, 1 time in 20. */
 public class LeavesBlock extends Block {
     public static final IntegerProperty field_208494_a = IntegerProperty.func_177719_a("distance", 1, 7);
     public static final BooleanProperty field_208495_b = BooleanProperty.func_177716_a("persistent");

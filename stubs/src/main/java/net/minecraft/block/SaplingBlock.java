@@ -4,7 +4,6 @@ package net.minecraft.block;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorldReader;
 
-/** A sapling stands on grass, dirt, coarse dirt, podzol or farmland. */
 public class SaplingBlock extends Block {
     public SaplingBlock(AbstractBlock.Properties properties) { super(properties); }
 

@@ -34,7 +34,6 @@ public class SlabBlock extends Block implements IWaterLoggable {
         }
     }
 
-    /** Onto the same slab: double; else a top-face click or a low side click gives bottom, otherwise top. */
     @Override
     public BlockState func_196258_a(BlockItemUseContext context) {
         BlockPos pos = context.func_195995_a();

@@ -2,6 +2,5 @@
 package net.minecraft.client;
 
 public class GameSettings {
-    /** hideGUI (F1). */
     public boolean field_74319_N;
 }

@@ -8,6 +8,5 @@ public class MainWindow {
 
     public int func_198087_p() { return scaledHeight; }
 
-    /** Host driver: sets the GUI-scaled window size. */
     public void setScaledSize(int width, int height) { scaledWidth = width; scaledHeight = height; }
 }

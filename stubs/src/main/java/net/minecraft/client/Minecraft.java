@@ -32,12 +32,11 @@ public class Minecraft {
     private final ItemRenderer itemRenderer = new ItemRenderer();
     private final EntityRendererManager renderManager = new EntityRendererManager(field_71460_t.func_215316_n());
     private final RenderTypeBuffers renderTypeBuffers = new RenderTypeBuffers();
-    /** Host driver: the keyboard's ctrl and shift keys. */
+
     public boolean ctrlDown, shiftDown;
 
     public static Minecraft func_71410_x() { return instance; }
 
-    /** Host driver: starts a fresh client (no world, player or screen, empty records). */
     public static Minecraft reset() { return instance = new Minecraft(); }
 
     public static boolean func_71382_s() { return !instance.field_71474_y.field_74319_N; }
@@ -55,11 +54,6 @@ public class Minecraft {
         if (screen != null) screen.func_231158_b_(this, window.func_198107_o(), window.func_198087_p());
     }
 
-    /**
-     * Host driver: one client frame. The camera follows the player; RenderWorldLastEvent gets the
-     * camera's view rotation and a 70-degree perspective; then, unless the GUI is hidden, one
-     * RenderGameOverlayEvent.Post per overlay element type.
-     */
     public void renderFrame(float partialTicks) {
         ActiveRenderInfo camera = field_71460_t.func_215316_n();
         if (field_71439_g != null) camera.update(field_71439_g, partialTicks);

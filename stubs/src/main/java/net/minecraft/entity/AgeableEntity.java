@@ -5,13 +5,11 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-/** Growing age: below 0 a baby growing up, above 0 a parent waiting to breed again. */
 public abstract class AgeableEntity extends CreatureEntity {
     private int growingAge;
 
     protected AgeableEntity(EntityType<? extends AgeableEntity> type, World world) { super(type, world); }
 
-    /** The baby two parents make: a new entity of this one's type. */
     public AgeableEntity func_241840_a(ServerWorld world, AgeableEntity mate) { return (AgeableEntity) func_200600_R().func_200721_a(world); }
     public int func_70874_b() { return growingAge; }
     public void func_70873_a(int age) { growingAge = age; }

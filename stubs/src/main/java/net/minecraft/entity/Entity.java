@@ -23,7 +23,6 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.util.ITeleporter;
 
-/** Position, motion, box, age, fire and NBT; no physics: only projectiles move themselves. */
 public abstract class Entity {
     private final EntityType<?> type;
     public World field_70170_p;
@@ -61,7 +60,6 @@ public abstract class Entity {
     public Entity getEntity() { return this; }
     public EntityDataManager func_184212_Q() { return field_70180_af; }
 
-    // ---- position, motion, box
     public double func_226277_ct_() { return x; }
     public double func_226278_cu_() { return y; }
     public double func_226281_cx_() { return z; }
@@ -84,12 +82,14 @@ public abstract class Entity {
         float w = size.field_220315_a / 2;
         box = new AxisAlignedBB(x - w, y, z - w, x + w, y + size.field_220316_b, z + w);
     }
-    /** Places the entity with its rotation; previous and last-tick positions follow. */
+
     public void func_70012_b(double nx, double ny, double nz, float yaw, float pitch) {
         func_70107_b(nx, ny, nz);
         field_70169_q = field_70142_S = nx; field_70167_r = field_70137_T = ny; field_70166_s = field_70136_U = nz;
         field_70177_z = yaw; field_70125_A = pitch;
     }
+
+    public void func_213315_a(MoverType type, Vector3d delta) { func_70107_b(x + delta.field_72450_a, y + delta.field_72448_b, z + delta.field_72449_c); field_70170_p.collideBlocks(this); }
     public void func_225653_b_(double nx, double ny, double nz) { func_70012_b(nx, ny, nz, field_70177_z, field_70125_A); }
     public AxisAlignedBB func_174813_aQ() { return box; }
     public AxisAlignedBB func_184177_bl() { return box; }
@@ -110,14 +110,13 @@ public abstract class Entity {
         double d = (box.field_72336_d - box.field_72340_a + box.field_72337_e - box.field_72338_b + box.field_72334_f - box.field_72339_c) / 3 * 64;
         return func_70092_e(px, py, pz) < d * d;
     }
-    /** Block the look ray from the eyes meets within the distance. */
+
     public RayTraceResult func_213324_a(double dist, float t, boolean fluids) {
         Vector3d eye = func_174824_e(t);
         return field_70170_p.func_217299_a(new RayTraceContext(eye, eye.func_178787_e(func_70040_Z().func_186678_a(dist)),
                 RayTraceContext.BlockMode.OUTLINE, fluids ? RayTraceContext.FluidMode.ANY : RayTraceContext.FluidMode.NONE, this));
     }
 
-    // ---- state
     public boolean func_70089_S() { return !field_70128_L; }
     public void func_70106_y() { field_70128_L = true; }
     public boolean func_70067_L() { return false; }
@@ -131,8 +130,17 @@ public abstract class Entity {
     public void func_226284_e_(boolean b) { sneaking = b; }
     public boolean func_213453_ef() { return pose == Pose.CROUCHING; }
     public void func_230245_c_(boolean b) { field_70122_E = b; }
-    public List<Entity> func_184182_bu() { return Collections.emptyList(); }
-    public Entity func_184187_bx() { return null; }
+    private Entity vehicle;
+    private final List<Entity> passengers = new java.util.ArrayList<>();
+    public List<Entity> func_184182_bu() { return Collections.unmodifiableList(passengers); }
+    public Entity func_184187_bx() { return vehicle; }
+
+    public boolean func_184220_m(Entity v) {
+        if (vehicle != null) vehicle.passengers.remove(this);
+        vehicle = v;
+        v.passengers.add(this);
+        return true;
+    }
     public boolean func_145818_k_() { return customName != null; }
     public ITextComponent func_200201_e() { return customName; }
     public void func_200203_b(ITextComponent name) { customName = name; }
@@ -154,7 +162,6 @@ public abstract class Entity {
         field_70170_p.func_184148_a(null, x, y, z, sound, func_184176_by(), volume, pitch);
     }
 
-    /** One tick: previous positions, age, burning. */
     public void func_70071_h_() {
         field_70169_q = field_70142_S = x; field_70167_r = field_70137_T = y; field_70166_s = field_70136_U = z;
         field_70173_aa++;
@@ -164,7 +171,6 @@ public abstract class Entity {
         }
     }
 
-    /** Forge: moves the entity to another server world; the teleporter places it. */
     public Entity changeDimension(ServerWorld dest, ITeleporter teleporter) {
         if (!(field_70170_p instanceof ServerWorld)) return null;
         ServerWorld from = (ServerWorld) field_70170_p;
@@ -176,7 +182,6 @@ public abstract class Entity {
         });
     }
 
-    // ---- NBT
     public CompoundNBT serializeNBT() {
         CompoundNBT nbt = new CompoundNBT();
         if (type.getRegistryName() != null) nbt.func_74778_a("id", type.getRegistryName().toString());

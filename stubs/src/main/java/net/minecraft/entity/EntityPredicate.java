@@ -10,7 +10,6 @@ public class EntityPredicate {
     public EntityPredicate func_221013_a(double d) { distance = d; return this; }
     public EntityPredicate func_221012_a(Predicate<LivingEntity> p) { custom = p; return this; }
 
-    /** Whether the attacker (may be null) may pick the target. */
     public boolean func_221015_a(LivingEntity attacker, LivingEntity target) {
         if (attacker == target || !target.func_70089_S() || target.func_175149_v()) return false;
         if (custom != null && !custom.test(target)) return false;

@@ -16,7 +16,16 @@ public class EntitySpawnPlacementRegistry {
         if (REGISTRY.put(type, new Entry<>(placement, heightmap, predicate)) != null) throw new IllegalStateException("Duplicate registration for type " + type);
     }
 
-    /** Whether the registered rule lets the type spawn there (true for a type without a rule). */
+    public static PlacementType func_209344_a(EntityType<?> type) {
+        Entry<?> e = REGISTRY.get(type);
+        return e == null ? PlacementType.NO_RESTRICTIONS : e.placement;
+    }
+
+    public static Heightmap.Type func_209342_b(EntityType<?> type) {
+        Entry<?> e = REGISTRY.get(type);
+        return e == null ? Heightmap.Type.MOTION_BLOCKING_NO_LEAVES : e.heightmap;
+    }
+
     @SuppressWarnings("unchecked")
     public static <T extends Entity> boolean func_223515_a(EntityType<T> type, IWorld world, SpawnReason reason, BlockPos pos, Random rand) {
         Entry<T> e = (Entry<T>) REGISTRY.get(type);

@@ -6,6 +6,7 @@ import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.boss.WitherEntity;
 import net.minecraft.entity.boss.dragon.EnderDragonEntity;
+import net.minecraft.entity.item.ExperienceOrbEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.item.ItemFrameEntity;
 import net.minecraft.entity.item.PaintingEntity;
@@ -34,7 +35,6 @@ import net.minecraftforge.event.entity.living.LivingSpawnEvent;
 import static net.minecraft.entity.EntityClassification.*;
 
 public class EntityType<T extends Entity> extends net.minecraftforge.registries.ForgeRegistryEntry<EntityType<?>> {
-    // Vanilla types the mod names; living ones enter their attributes (health, speed, attack damage or -1 for none).
     public static final EntityType<PlayerEntity> field_200729_aH = mob("player", null, MISC, 0.6F, 1.8F, PlayerEntity.func_234570_el_());
     public static final EntityType<VillagerEntity> field_200756_av = mob("villager", VillagerEntity::new, MISC, 0.6F, 1.95F, a(20, 0.5, -1));
     public static final EntityType<WanderingTraderEntity> field_220351_aK = mob("wandering_trader", WanderingTraderEntity::new, CREATURE, 0.6F, 1.95F, a(20, 0.5, -1));
@@ -106,10 +106,12 @@ public class EntityType<T extends Entity> extends net.minecraftforge.registries.
     public static final EntityType<EnderDragonEntity> field_200802_p = mob("ender_dragon", EnderDragonEntity::new, MONSTER, 16.0F, 8.0F, a(200, 0.7, -1)).fireImmune();
     public static final EntityType<WitherEntity> field_200760_az = mob("wither", WitherEntity::new, MONSTER, 0.9F, 3.5F, a(300, 0.6, 2)).fireImmune();
     public static final EntityType<GiantEntity> field_200812_z = mob("giant", GiantEntity::new, MONSTER, 3.6F, 12.0F, a(100, 0.5, 50));
-    // Non-living types the stand-in's own code makes.
+
     public static final EntityType<ItemEntity> field_200765_E = reg("item", ItemEntity::new, MISC, 0.25F, 0.25F);
+    public static final EntityType<ExperienceOrbEntity> field_200807_u = reg("experience_orb", ExperienceOrbEntity::new, MISC, 0.5F, 0.5F);
     public static final EntityType<ItemFrameEntity> field_200766_F = reg("item_frame", ItemFrameEntity::new, MISC, 0.5F, 0.5F);
     public static final EntityType<PaintingEntity> field_200782_V = reg("painting", PaintingEntity::new, MISC, 0.5F, 0.5F);
+    public static final EntityType<net.minecraft.entity.item.ArmorStandEntity> field_200789_c = mob("armor_stand", net.minecraft.entity.item.ArmorStandEntity::new, MISC, 0.5F, 1.975F, LivingEntity.func_233639_cI_());
     public static final EntityType<ArrowEntity> field_200790_d = reg("arrow", ArrowEntity::new, MISC, 0.5F, 0.5F);
     public static final EntityType<SmallFireballEntity> field_200744_aj = reg("small_fireball", SmallFireballEntity::new, MISC, 0.3125F, 0.3125F);
 
@@ -147,10 +149,6 @@ public class EntityType<T extends Entity> extends net.minecraftforge.registries.
         return id == null ? "entity.unregistered" : "entity." + id.func_110624_b() + "." + id.func_110623_a();
     }
 
-    /**
-     * Makes the entity at the block (centred,), lets the mob set itself up after Forge's
-     * SpecialSpawn event, and adds it to the world; null when it cannot be made.
-     */
     public T func_220331_a(ServerWorld world, ItemStack stack, net.minecraft.entity.player.PlayerEntity player, BlockPos pos, SpawnReason reason, boolean alignToSurface, boolean offsetUp) {
         T e = func_200721_a(world);
         if (e == null) return null;

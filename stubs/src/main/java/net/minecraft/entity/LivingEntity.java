@@ -33,7 +33,6 @@ import net.minecraftforge.event.entity.living.LivingDropsEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
-/** Health, attributes, effects, equipment, item use, damage and death (with Forge's events). */
 public abstract class LivingEntity extends Entity {
     protected static final EntitySize field_213377_as = EntitySize.func_220311_c(0.2F, 0.2F);
     private final AttributeModifierManager attributes;
@@ -61,7 +60,6 @@ public abstract class LivingEntity extends Entity {
                 .func_233814_a_(Attributes.field_233821_d_).func_233814_a_(Attributes.field_233826_i_);
     }
 
-    // ---- attributes and health
     public AttributeModifierManager func_233645_dx_() { return attributes; }
     public ModifiableAttributeInstance func_110148_a(Attribute a) { return attributes.func_233779_a_(a); }
     public double func_233637_b_(Attribute a) { return attributes.func_233795_c_(a); }
@@ -76,15 +74,12 @@ public abstract class LivingEntity extends Entity {
     public CreatureAttribute func_70668_bt() { return CreatureAttribute.field_223222_a_; }
     public float func_213355_cm() { return func_70631_g_() ? 0.5F : 1.0F; }
 
-    /** Whether nothing solid lies between the two pairs of eyes. */
     public boolean func_70685_l(Entity e) {
         Vector3d a = new Vector3d(func_226277_ct_(), func_226280_cw_(), func_226281_cx_());
         Vector3d b = new Vector3d(e.func_226277_ct_(), e.func_226280_cw_(), e.func_226281_cx_());
         return field_70170_p.func_217299_a(new RayTraceContext(a, b, RayTraceContext.BlockMode.COLLIDER, RayTraceContext.FluidMode.NONE, this)).func_216346_c() == RayTraceResult.Type.MISS;
     }
 
-    // ---- effects
-    /** Adds the effect, or upgrades a present one to the higher amplifier / longer duration. */
     public boolean func_195064_c(EffectInstance e) {
         EffectInstance old = effects.get(e.func_188419_a());
         if (old == null) { effects.put(e.func_188419_a(), new EffectInstance(e)); return true; }
@@ -94,7 +89,6 @@ public abstract class LivingEntity extends Entity {
     public boolean func_70644_a(Effect e) { return effects.containsKey(e); }
     public EffectInstance func_70660_b(Effect e) { return effects.get(e); }
 
-    // ---- equipment and hands
     public ItemStack func_184582_a(EquipmentSlotType slot) { ItemStack s = equipment.get(slot); return s == null ? ItemStack.field_190927_a : s; }
     public void func_184201_a(EquipmentSlotType slot, ItemStack stack) { equipment.put(slot, stack); }
     public boolean func_190630_a(EquipmentSlotType slot) { return !func_184582_a(slot).func_190926_b(); }
@@ -105,8 +99,6 @@ public abstract class LivingEntity extends Entity {
     public void func_213334_d(Hand hand) { func_213361_c(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND); }
     public void func_213361_c(EquipmentSlotType slot) { field_70170_p.func_72960_a(this, (byte) (slot == EquipmentSlotType.MAINHAND ? 47 : slot == EquipmentSlotType.OFFHAND ? 48 : 49)); }
 
-    // ---- item use
-    /** Eating: the food's effects by their chances, and one item less. */
     public ItemStack func_213357_a(World world, ItemStack stack) {
         net.minecraft.item.Food food = stack.func_77973_b().func_219967_s();
         if (food != null && !world.field_72995_K)
@@ -126,11 +118,6 @@ public abstract class LivingEntity extends Entity {
     public int func_184612_cw() { return func_184587_cr() ? field_184627_bm.func_77988_m() - field_184628_bn : 0; }
     public void func_184597_cx() { field_184627_bm = ItemStack.field_190927_a; field_184628_bn = 0; }
 
-    // ---- damage and death
-    /**
-     * Lowers health by what Forge's LivingHurtEvent leaves (death at 0). Within 10 ticks of a full hit
-     * only a bigger hit counts, by the difference. True unless the hit was ignored.
-     */
     @Override
     public boolean func_70097_a(DamageSource source, float amount) {
         if (field_70170_p.field_72995_K || health <= 0 || source.func_76347_k() && func_230279_az_()) return false;
@@ -144,7 +131,7 @@ public abstract class LivingEntity extends Entity {
         if (health <= 0) func_70645_a(source);
         return true;
     }
-    /** Falls of more than 3 blocks hurt; false when no damage is taken. */
+
     public boolean func_225503_b_(float distance, float multiplier) {
         int d = (int) Math.ceil((distance - 3.0F) * multiplier);
         return d > 0 && func_70097_a(DamageSource.field_76379_h, d);
@@ -158,7 +145,7 @@ public abstract class LivingEntity extends Entity {
         if (!MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(this, source, drops)))
             for (ItemEntity e : drops) field_70170_p.func_217376_c(e);
     }
-    /** Adds what the entity drops on death (the host's loot); a plain mob drops nothing. */
+
     protected void addDrops(DamageSource source, Collection<ItemEntity> drops) {}
     protected ItemEntity drop(ItemStack stack, Collection<ItemEntity> drops) {
         ItemEntity e = new ItemEntity(field_70170_p, func_226277_ct_(), func_226278_cu_(), func_226281_cx_(), stack);
@@ -166,7 +153,6 @@ public abstract class LivingEntity extends Entity {
         return e;
     }
 
-    /** Forge's update event, then age, fire, hurt times, effects, item in use; a dead entity goes after 20 ticks. */
     @Override
     public void func_70071_h_() {
         if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this))) return;
@@ -189,7 +175,6 @@ public abstract class LivingEntity extends Entity {
         if (health <= 0 && ++field_70725_aQ >= 20) func_70106_y();
     }
 
-    // ---- NBT
     @Override
     public void func_213281_b(CompoundNBT nbt) {
         nbt.func_74776_a("Health", health);

@@ -8,7 +8,6 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.World;
 
-/** Goal selectors (goals held, not run), attack target, melee attack. */
 public abstract class MobEntity extends LivingEntity {
     public final GoalSelector field_70714_bg = new GoalSelector();
     public final GoalSelector field_70715_bh = new GoalSelector();
@@ -27,13 +26,11 @@ public abstract class MobEntity extends LivingEntity {
     public LivingEntity func_70638_az() { return attackTarget; }
     public void func_70624_b(LivingEntity target) { attackTarget = target; }
 
-    /** Hits the target with the attack damage attribute's value. */
     public boolean func_70652_k(Entity target) {
-        float dmg = func_233645_dx_().func_233790_b_(Attributes.field_233823_f_) ? (float) func_233637_b_(Attributes.field_233823_f_) : 0;
+        float dmg = (float) func_233637_b_(Attributes.field_233823_f_);
         return target.func_70097_a(DamageSource.func_76358_a(this), dmg);
     }
 
-    /** Host driver: the mob's own setup when the host spawns it (after Forge's SpecialSpawn event). */
     public void onInitialSpawn(SpawnReason reason) { func_180481_a(new DifficultyInstance()); }
     protected void func_180481_a(DifficultyInstance difficulty) {}
 }

@@ -12,12 +12,6 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
 
-/**
- * A fluid with a source and a flowing form. Its tick (plain stand-in spreading): a flowing cell
- * takes the strongest horizontal neighbour less the level drop (falling 8 under the same fluid, a
- * new source between two sources when sources multiply, nothing when unfed); then the fluid flows
- * down if it can, else to each open side one level drop lower.
- */
 public abstract class FlowingFluid extends Fluid {
     public static final BooleanProperty field_207209_a = BooleanProperty.func_177716_a("falling");
     public static final IntegerProperty field_207210_b = IntegerProperty.func_177719_a("level", 1, 8);
@@ -44,7 +38,6 @@ public abstract class FlowingFluid extends Fluid {
         return func_210198_f().func_207188_f().func_206870_a(field_207209_a, falling);
     }
 
-    /** Block level for a fluid state: 0 for a source, 8 - level for flowing, plus 8 when falling. */
     protected static int func_207205_e(FluidState state) {
         return state.func_206889_d() ? 0 : 8 - Math.min(state.func_206882_g(), 8) + (state.func_177229_b(field_207209_a) ? 8 : 0);
     }
@@ -92,7 +85,6 @@ public abstract class FlowingFluid extends Fluid {
         return level <= 0 ? Fluids.field_204541_a.func_207188_f() : func_207207_a(level, false);
     }
 
-    /** Open: a replaceable, non-solid block whose fluid is lower of this kind, or lets this one displace it. */
     private boolean canFlowInto(World world, BlockPos pos, Direction dir, int level) {
         BlockState target = world.func_180495_p(pos);
         FluidState there = target.func_204520_s();

@@ -35,7 +35,6 @@ public abstract class Fluid extends net.minecraftforge.registries.ForgeRegistryE
     protected final void func_207183_f(FluidState state) { this.defaultState = state; }
     public final FluidState func_207188_f() { return defaultState; }
 
-    /** The fluid itself (the mod's fluids call this unqualified). */
     public Fluid getFluid() { return this; }
 
     public abstract Item func_204524_b();
@@ -54,7 +53,6 @@ public abstract class Fluid extends net.minecraftforge.registries.ForgeRegistryE
     public boolean func_207187_a(Fluid fluid) { return fluid == this; }
     public boolean func_207185_a(ITag<Fluid> tag) { return tag.func_230235_a_(this); }
 
-    // ---- Forge
     protected FluidAttributes createAttributes() { return FluidAttributes.builder(null, null).build(this); }
 
     public final FluidAttributes getAttributes() {

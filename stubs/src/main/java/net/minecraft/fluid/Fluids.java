@@ -34,7 +34,6 @@ public class Fluids {
         @Override public boolean func_215665_a(FluidState state, IBlockReader world, BlockPos pos, Fluid fluid, Direction direction) { return true; }
     }
 
-    /** Water and lava, each a source and a flowing form ("kind" names the block and bucket). */
     private static class Vanilla extends FlowingFluid {
         private final boolean source;
         private final String kind;

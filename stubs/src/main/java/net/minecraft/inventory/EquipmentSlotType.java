@@ -17,7 +17,6 @@ public enum EquipmentSlotType {
         return type;
     }
 
-    /** Index within its group: hands 0..1, armour 0 (feet) .. 3 (head). */
     public int func_188454_b() {
         return index;
     }

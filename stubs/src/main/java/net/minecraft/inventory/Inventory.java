@@ -3,7 +3,6 @@ package net.minecraft.inventory;
 
 import net.minecraft.item.ItemStack;
 
-/** A fixed row of stacks (a villager's pockets). */
 public class Inventory {
     private final ItemStack[] stacks;
 
@@ -13,12 +12,11 @@ public class Inventory {
     public ItemStack func_70301_a(int i) { return stacks[i]; }
     public void func_70299_a(int i, ItemStack s) { stacks[i] = s; }
 
-    /** Whether some of the stack would fit. */
     public boolean func_233541_b_(ItemStack s) {
         for (ItemStack t : stacks) if (t.func_190926_b() || t.func_77973_b() == s.func_77973_b() && t.func_190916_E() < t.func_77976_d()) return true;
         return false;
     }
-    /** Adds what fits (topping up equal stacks first) and returns the rest (empty when all fit). */
+
     public ItemStack func_174894_a(ItemStack in) {
         ItemStack s = in.func_77946_l();
         for (ItemStack t : stacks) {

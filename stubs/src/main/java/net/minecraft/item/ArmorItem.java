@@ -30,7 +30,6 @@ public class ArmorItem extends Item {
         return material.func_200898_c().test(repair);
     }
 
-    /** Puts the held stack on in its slot when that slot is empty. */
     @Override
     public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
         ItemStack held = player.func_184586_b(hand);

@@ -28,7 +28,6 @@ public class BlockItem extends Item {
         return func_195942_a(new BlockItemUseContext(context));
     }
 
-    /** Places the block's state for this context where it can stay, plays its sound and takes one item. */
     public ActionResultType func_195942_a(BlockItemUseContext context) {
         if (!context.func_196011_b()) return ActionResultType.FAIL;
         BlockState state = func_195945_b(context);

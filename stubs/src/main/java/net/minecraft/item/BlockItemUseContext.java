@@ -9,7 +9,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.world.World;
 
-/** Placing a block: into the clicked block when that one can be replaced, else beside it on the clicked face. */
 public class BlockItemUseContext extends ItemUseContext {
     private final BlockPos offsetPos;
     protected boolean field_196013_a;

@@ -32,7 +32,6 @@ public class BucketItem extends Item {
         return fluidSupplier.get();
     }
 
-    /** An empty bucket takes up the fluid source looked at; a full one pours its fluid there. */
     @Override
     public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
         ItemStack stack = player.func_184586_b(hand);
@@ -65,7 +64,6 @@ public class BucketItem extends Item {
         return player.field_71075_bZ.field_75098_d ? stack : new ItemStack(Items.field_151133_ar);
     }
 
-    /** Sets the fluid's block at pos when that block is air or replaceable, else (with a ray) beside it on the hit face. */
     public boolean func_180616_a(@Nullable PlayerEntity player, World world, BlockPos pos, @Nullable BlockRayTraceResult ray) {
         if (!(getFluid() instanceof FlowingFluid)) return false;
         BlockState state = world.func_180495_p(pos);

@@ -22,7 +22,6 @@ public class Food {
         effects = b.effects;
     }
 
-    /** The effects eating gives, each with its chance. */
     public List<Pair<EffectInstance, Float>> func_221464_f() {
         List<Pair<EffectInstance, Float>> out = new ArrayList<>();
         for (Pair<Supplier<EffectInstance>, Float> e : effects) out.add(Pair.of(e.getLeft().get(), e.getRight()));

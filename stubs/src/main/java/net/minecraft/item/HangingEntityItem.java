@@ -18,7 +18,6 @@ public class HangingEntityItem extends Item {
         this.hangingEntity = type;
     }
 
-    /** Hangs a painting (side faces only) or an item frame on the clicked face, where it has a valid surface. */
     @Override
     public ActionResultType func_195939_a(ItemUseContext context) {
         Direction face = context.func_196000_l();

@@ -30,15 +30,16 @@ import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item extends net.minecraftforge.registries.ForgeRegistryEntry<Item> implements IItemProvider {
-    /** Block to its item; filled by each BlockItem as it is made. */
     static final Map<Block, Item> field_179220_a = new HashMap<>();
     protected static final Random field_77697_d = new Random();
     private final int maxStackSize;
     private final int maxDamage;
     @Nullable private final Food food;
     private final Map<ToolType, Integer> toolClasses;
+    @Nullable private final ItemGroup group;
 
     public Item(Properties p) {
+        this.group = p.group;
         this.maxStackSize = p.maxStackSize;
         this.maxDamage = p.maxDamage;
         this.food = p.food;
@@ -50,12 +51,13 @@ public class Item extends net.minecraftforge.registries.ForgeRegistryEntry<Item>
         return this;
     }
 
-    /** Forge's IForgeItem.getItem. */
+    @Nullable
+    public final ItemGroup func_77640_w() { return group; }
+
     public Item getItem() {
         return this;
     }
 
-    /** The item placing the block; blocks without a named item get a plain BlockItem on first lookup. */
     public static Item func_150898_a(Block block) {
         if (block == Blocks.field_150350_a) return Items.field_190931_a;
         Item item = field_179220_a.get(block);
@@ -96,7 +98,6 @@ public class Item extends net.minecraftforge.registries.ForgeRegistryEntry<Item>
 
     @Nullable public Food func_219967_s() { return food; }
 
-    /** At the end of a use: food is eaten, anything else stays as it is. */
     public ItemStack func_77654_b(ItemStack stack, World world, LivingEntity entity) {
         return food != null ? entity.func_213357_a(world, stack) : stack;
     }
@@ -148,14 +149,12 @@ public class Item extends net.minecraftforge.registries.ForgeRegistryEntry<Item>
         return toolClasses.getOrDefault(tool, -1);
     }
 
-    /** Forge: a tool type of the stack that is the block's harvest tool at a high enough level, or func_150897_b. */
     public boolean canHarvestBlock(ItemStack stack, BlockState state) {
         ToolType tool = state.getHarvestTool();
         return tool != null && getToolTypes(stack).contains(tool)
                 && getHarvestLevel(stack, tool, null, state) >= state.getHarvestLevel() || func_150897_b(state);
     }
 
-    /** The block the player looks at within 5 blocks, stopping on fluids as the mode says. */
     protected static BlockRayTraceResult func_219968_a(World world, PlayerEntity player, RayTraceContext.FluidMode mode) {
         Vector3d eye = player.func_174824_e(1.0F);
         Vector3d end = eye.func_178787_e(player.func_70040_Z().func_186678_a(5.0D));
@@ -187,7 +186,6 @@ public class Item extends net.minecraftforge.registries.ForgeRegistryEntry<Item>
             return this;
         }
 
-        /** Sets the durability only when none is set yet (tools and armour take their material's). */
         public Properties func_200918_c(int damage) {
             return maxDamage == 0 ? func_200915_b(damage) : this;
         }

@@ -59,7 +59,6 @@ public final class ItemStack {
         count -= n;
     }
 
-    /** Takes up to n items off into a new stack. */
     public ItemStack func_77979_a(int n) {
         int k = Math.min(n, func_190916_E());
         ItemStack part = func_77946_l();
@@ -117,7 +116,6 @@ public final class ItemStack {
         return func_77984_f() && func_77952_i() > 0;
     }
 
-    /** Wears the stack by amount (not for creative players); at max damage it breaks: callback, one item less. */
     public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken) {
         if (entity.field_70170_p.field_72995_K || !func_77984_f()) return;
         if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d) return;
@@ -181,7 +179,6 @@ public final class ItemStack {
         return nbt;
     }
 
-    /** The stack saved by func_77955_b; empty when its item is not in the item registry. */
     public static ItemStack func_199557_a(CompoundNBT nbt) {
         Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(nbt.func_74779_i("id")));
         if (item == null) return field_190927_a;

@@ -11,7 +11,6 @@ import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
-/** A right-click of an item on a block: who, with which hand and stack, and where the ray hit. */
 public class ItemUseContext {
     @Nullable private final PlayerEntity player;
     private final Hand hand;

@@ -6,7 +6,6 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.fluid.Fluids;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** The vanilla items galvolor names, each of the class the mod relies on, named as in the host. */
 public class Items {
     public static final Item field_190931_a = reg("air", new Item(new Item.Properties()));
     public static final Item field_151007_F = reg("string", new Item(new Item.Properties()));
@@ -47,7 +46,9 @@ public class Items {
     public static final Item field_234797_rz_ = reg("crying_obsidian", new Item(new Item.Properties()));
     public static final Item field_221659_bR = reg("end_rod", new Item(new Item.Properties()));
     public static final Item field_221749_dK = reg("beacon", new Item(new Item.Properties()));
-    // spawn eggs, each with the entity type it spawns
+
+    private static final Item LILY_PAD = reg("lily_pad", new LilyPadItem(Blocks.field_196651_dG, new Item.Properties()));
+
     public static final Item field_196172_da = egg(EntityType.field_200756_av);
     public static final Item field_222093_nt = egg(EntityType.field_220351_aK);
     public static final Item field_222084_mY = egg(EntityType.field_220350_aJ);

@@ -18,13 +18,15 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
 public class SpawnEggItem extends Item {
-    /** Every egg by the entity type it spawns. */
     private static final Map<EntityType<?>, SpawnEggItem> field_195987_b = new IdentityHashMap<>();
     private final EntityType<?> typeIn;
+    private final int primaryColor, secondaryColor;
 
     public SpawnEggItem(@Nullable EntityType<?> type, int primaryColor, int secondaryColor, Properties p) {
         super(p);
         this.typeIn = type;
+        this.primaryColor = primaryColor;
+        this.secondaryColor = secondaryColor;
         if (type != null) field_195987_b.put(type, this);
     }
 
@@ -33,11 +35,12 @@ public class SpawnEggItem extends Item {
         return field_195987_b.get(type);
     }
 
+    public int func_195983_a(int tintIndex) { return tintIndex == 0 ? primaryColor : secondaryColor; }
+
     public EntityType<?> func_208076_b(@Nullable CompoundNBT nbt) {
         return typeIn;
     }
 
-    /** On the server spawns the egg's mob in the clicked block when it has no shape, else beside it; one egg less. */
     @Override
     public ActionResultType func_195939_a(ItemUseContext context) {
         World world = context.func_195991_k();

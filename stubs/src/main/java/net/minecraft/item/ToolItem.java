@@ -18,7 +18,6 @@ public class ToolItem extends TieredItem {
         this.attackDamage = attackDamage + tier.func_200929_c();
     }
 
-    /** Forge: the tier's speed on blocks whose harvest tool this tool is, or that are in its set; else 1. */
     @Override
     public float func_150893_a(ItemStack stack, BlockState state) {
         if (getToolTypes(stack).contains(state.getHarvestTool()) || effectiveBlocks.contains(state.func_177230_c())) {

@@ -16,7 +16,6 @@ public class WallOrFloorItem extends BlockItem {
         field_179220_a.put(wallBlock, this);
     }
 
-    /** The floor block on a top face, the wall block on a side; whichever can stay, the other as fallback. */
     @Nullable
     @Override
     protected BlockState func_195945_b(BlockItemUseContext context) {

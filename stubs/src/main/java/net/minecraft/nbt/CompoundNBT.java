@@ -70,7 +70,6 @@ public class CompoundNBT implements INBT {
         return t instanceof StringNBT ? t.func_150285_a_() : "";
     }
 
-    /** The compound under the key, or a new empty one. */
     public CompoundNBT func_74775_l(String key) {
         INBT t = tags.get(key);
         return t instanceof CompoundNBT ? (CompoundNBT) t : new CompoundNBT();
@@ -80,7 +79,6 @@ public class CompoundNBT implements INBT {
         return tags.keySet();
     }
 
-    /** The list under the key, or a new empty one (the element type is not checked here). */
     public ListNBT func_150295_c(String key, int type) {
         INBT t = tags.get(key);
         return t instanceof ListNBT ? (ListNBT) t : new ListNBT();

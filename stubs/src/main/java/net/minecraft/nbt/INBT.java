@@ -2,7 +2,6 @@
 package net.minecraft.nbt;
 
 public interface INBT {
-    /** The value of a string tag, the text form of any other tag. */
     default String func_150285_a_() {
         return toString();
     }

@@ -1,7 +1,6 @@
 // Stand-in for the host's class: only what galvolor uses.
 package net.minecraft.nbt;
 
-/** A number tag (the host's IntNBT, FloatNBT, DoubleNBT ... in one); read back as any number type. */
 public class NumberNBT implements INBT {
     final Number data;
 

@@ -9,7 +9,6 @@ import net.minecraft.util.ResourceLocation;
 public class Effect extends net.minecraftforge.registries.ForgeRegistryEntry<Effect> {
     private static final Map<ResourceLocation, Effect> BY_NAME = new HashMap<>();
 
-    /** A vanilla effect named by its registry id. */
     protected Effect(String name) {
         setRegistryName(new ResourceLocation("minecraft", name));
         BY_NAME.put(getRegistryName(), this);

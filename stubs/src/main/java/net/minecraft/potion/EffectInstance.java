@@ -17,13 +17,12 @@ public class EffectInstance {
     public int func_76459_b() { return duration; }
     public int func_76458_c() { return amplifier; }
 
-    /** Takes the other's higher amplifier, or its longer duration at the same amplifier; true when changed. */
     public boolean func_199308_a(EffectInstance o) {
         if (o.amplifier > amplifier) { amplifier = o.amplifier; duration = o.duration; return true; }
         if (o.amplifier == amplifier && o.duration > duration) { duration = o.duration; return true; }
         return false;
     }
-    /** One tick; false once the effect has run out. */
+
     public boolean func_76455_a() { if (duration > 0) duration--; return duration > 0; }
 
     public CompoundNBT func_82719_a(CompoundNBT nbt) {

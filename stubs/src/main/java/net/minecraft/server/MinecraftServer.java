@@ -9,7 +9,6 @@ import net.minecraft.world.GameRules;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-/** Holds its worlds by dimension key; a ServerWorld made with this server joins it. */
 public class MinecraftServer {
     private final Map<RegistryKey<World>, ServerWorld> worlds = new LinkedHashMap<>();
     private final GameRules rules = new GameRules();
@@ -17,9 +16,7 @@ public class MinecraftServer {
     public ServerWorld func_71218_a(RegistryKey<World> key) { return worlds.get(key); }
     public GameRules func_200252_aR() { return rules; }
 
-    /** Host driver: called by the ServerWorld constructor. */
     public void addWorld(ServerWorld world) { worlds.put(world.func_234923_W_(), world); }
 
-    /** Host driver: one tick of every world. */
     public void tick() { for (ServerWorld w : worlds.values()) w.tick(); }
 }

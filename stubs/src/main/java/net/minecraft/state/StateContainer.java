@@ -9,7 +9,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BiFunction;
 
-/** Every state of one owner: one per combination of its properties' values. */
 public class StateContainer<O, S> {
     private final O owner;
     private final List<Property<?>> properties;
@@ -61,7 +60,6 @@ public class StateContainer<O, S> {
             return this;
         }
 
-        /** Makes the container; each state is made by the factory from its owner and values. */
         public StateContainer<O, S> create(BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory) {
             return new StateContainer<>(owner, new ArrayList<>(properties.values()), factory);
         }

@@ -6,7 +6,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** A state of an owner (block or fluid): one value per property; the container knows every state. */
 public abstract class StateHolder<O, S> {
     protected final O field_235892_c_;
     private final Map<Property<?>, Comparable<?>> values;

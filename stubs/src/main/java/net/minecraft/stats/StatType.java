@@ -12,7 +12,6 @@ public class StatType<T> {
         this.name = name;
     }
 
-    /** The one stat of this type for the value, made on first request. */
     public Stat<T> func_199076_b(T value) {
         return stats.computeIfAbsent(value, v -> new Stat<>(this, v));
     }

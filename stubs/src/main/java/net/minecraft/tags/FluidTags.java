@@ -15,10 +15,6 @@ import java.util.regex.Pattern;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.util.ResourceLocation;
 
-/**
- * Fluid tags: the vanilla members plus the values of every data/minecraft/tags/fluids/NAME.json on
- * the class path (read once, on first use; the ids are matched against each fluid's registry name).
- */
 public final class FluidTags {
     public static final ITag.INamedTag<Fluid> field_206959_a = new Named("water");
     public static final ITag.INamedTag<Fluid> field_206960_b = new Named("lava");

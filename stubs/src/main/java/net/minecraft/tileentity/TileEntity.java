@@ -14,6 +14,6 @@ public abstract class TileEntity {
 
     public void func_226984_a_(World world, BlockPos pos) { field_145850_b = world; field_174879_c = pos; }
     public void func_70296_d() { changes++; }
-    /** Host driver: how many times func_70296_d was called. */
+
     public int changes() { return changes; }
 }

@@ -5,7 +5,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 
-/** A kind of damage; entity sources carry the entity that hit (immediate) and the one behind it (true). */
 public class DamageSource {
     public static final DamageSource field_76370_b = new DamageSource("onFire").fire();
     public static final DamageSource field_76379_h = new DamageSource("fall");

@@ -17,9 +17,8 @@ public enum Direction {
     public Direction func_176734_d() { return values()[ordinal() ^ 1]; }
     @Override public String toString() { return name().toLowerCase(); }
 
-    /** Horizontal direction by index: 0 south, 1 west, 2 north, 3 east. */
     public static Direction func_176731_b(int i) { return new Direction[] {SOUTH, WEST, NORTH, EAST}[Math.floorMod(i, 4)]; }
-    /** Horizontal facing for a yaw in degrees (0 = south, 90 = west). */
+
     public static Direction func_176733_a(double yaw) { return func_176731_b((int) Math.floor(yaw / 90.0 + 0.5)); }
 
     public enum Axis {

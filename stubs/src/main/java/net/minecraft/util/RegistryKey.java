@@ -6,7 +6,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.util.registry.Registry;
 
-/** Keys are interned, so one registry and location always give the same object. */
 public class RegistryKey<T> {
     private static final Map<String, RegistryKey<?>> KEYS = new ConcurrentHashMap<>();
     private final ResourceLocation registryName;
@@ -22,12 +21,10 @@ public class RegistryKey<T> {
         return (RegistryKey<T>) KEYS.computeIfAbsent(registryName + " / " + location, k -> new RegistryKey<>(registryName, location));
     }
 
-    /** The key of an entry in the registry that {@code registryKey} names. */
     public static <T> RegistryKey<T> func_240903_a_(RegistryKey<? extends Registry<T>> registryKey, ResourceLocation location) {
         return create(registryKey.location, location);
     }
 
-    /** The key of a registry itself. */
     public static <T> RegistryKey<Registry<T>> func_240904_a_(ResourceLocation location) {
         return create(new ResourceLocation("minecraft", "root"), location);
     }

@@ -7,7 +7,6 @@ import java.util.List;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.math.BlockPos;
 
-/** An explosion's source entity and the block positions it is going to destroy. */
 public class Explosion {
     private final Entity exploder;
     private final List<BlockPos> affectedBlockPositions;

@@ -16,7 +16,6 @@ public interface IBlockReader {
     FluidState func_204610_c(BlockPos pos);
     TileEntity func_175625_s(BlockPos pos);
 
-    /** Steps block by block from the start to the end and hits the first block or fluid shape met. */
     default BlockRayTraceResult func_217299_a(RayTraceContext ctx) {
         Vector3d a = ctx.func_222253_b(), b = ctx.func_222250_a();
         double[] s = {a.field_72450_a, a.field_72448_b, a.field_72449_c}, d = {b.field_72450_a - s[0], b.field_72448_b - s[1], b.field_72449_c - s[2]};

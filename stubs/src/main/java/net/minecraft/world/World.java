@@ -40,10 +40,6 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 
-/**
- * Blocks live in a map (air elsewhere), entities in a list. Host driver: {@link #tick()}, {@link #sounds},
- * {@link #events}, {@link #entities()}.
- */
 public abstract class World implements IWorld {
     public static final RegistryKey<World> field_234918_g_ = key("overworld"), field_234919_h_ = key("the_nether"), field_234920_i_ = key("the_end");
 
@@ -61,10 +57,9 @@ public abstract class World implements IWorld {
     private final Ticks<Block> blockTicks = new Ticks<>();
     private final Ticks<Fluid> fluidTicks = new Ticks<>();
 
-    /** Sounds and level events the world was asked to play, oldest first (host driver). */
     public final List<Sound> sounds = new ArrayList<>();
     public final List<LevelEvent> events = new ArrayList<>();
-    /** Entity status bytes sent with func_72960_a, and particle types added (host driver). */
+
     public final List<Map.Entry<Entity, Byte>> entityStates = new ArrayList<>();
     public final List<IParticleData> particles = new ArrayList<>();
 
@@ -81,8 +76,6 @@ public abstract class World implements IWorld {
     public long func_82737_E() { return func_72912_H().func_82573_f(); }
     public long func_72820_D() { return func_72912_H().func_76073_f(); }
 
-    // ---- blocks
-
     public BlockState func_180495_p(BlockPos pos) {
         BlockState s = blocks.get(pos);
         return s != null ? s : Blocks.field_150350_a.func_176223_P();
@@ -97,11 +90,6 @@ public abstract class World implements IWorld {
     public boolean func_175656_a(BlockPos pos, BlockState state) { return func_180501_a(pos, state, 3); }
     public boolean func_180501_a(BlockPos pos, BlockState state, int flags) { return func_241211_a_(pos, state, flags, 512); }
 
-    /**
-     * Sets the state; on the server calls the new block's func_220082_b with the old state. Flag 1
-     * tells the neighbours (func_220069_a); without flag 16 each neighbour's func_196271_a may
-     * replace it.
-     */
     public boolean func_241211_a_(BlockPos pos, BlockState state, int flags, int depth) {
         BlockState old = func_180495_p(pos);
         if (old == state) return false;
@@ -140,7 +128,6 @@ public abstract class World implements IWorld {
     }
     public boolean func_175655_b(BlockPos pos, boolean drop) { return func_225521_a_(pos, drop, null); }
 
-    /** Level event 2001 with the state id, the block's drops when asked, then the fluid's block (air when none). */
     public boolean func_225521_a_(BlockPos pos, boolean drop, Entity entity) {
         BlockState state = func_180495_p(pos);
         if (state == Blocks.field_150350_a.func_176223_P()) return false;
@@ -149,10 +136,7 @@ public abstract class World implements IWorld {
         return func_180501_a(pos, func_204610_c(pos).func_206883_i(), 3);
     }
     public void func_184138_a(BlockPos pos, BlockState old, BlockState now, int flags) {
-        // Tells clients about the block; there is no client connection here.
     }
-
-    // ---- scheduled ticks
 
     public ITickList<Block> func_205220_G_() { return blockTicks; }
     public ITickList<Fluid> func_205219_F_() { return fluidTicks; }
@@ -181,9 +165,6 @@ public abstract class World implements IWorld {
         }
     }
 
-    // ---- light and time
-
-    /** Block light: strongest emitter less its Manhattan distance; sky light: 15 with nothing but air-material blocks above. */
     public int func_226658_a_(LightType type, BlockPos pos) {
         int best = 0;
         for (Map.Entry<BlockPos, BlockState> e : blocks.entrySet()) {
@@ -199,25 +180,20 @@ public abstract class World implements IWorld {
         return type == LightType.SKY ? (dimension == field_234918_g_ ? 15 : 0) : best;
     }
 
-    /** Sky darkening from the day time: 0 at noon, 11 at midnight. */
     public int func_175657_ab() {
         double angle = ((func_72820_D() % 24000) / 24000.0 - 0.25) * 2 * Math.PI;
         double bright = Math.max(0, Math.min(1, Math.cos(angle) * 2 + 0.5));
         return (int) ((1 - bright) * 11);
     }
 
-    // ---- entities
-
-    /** Live entities of this world (host driver). */
     public List<Entity> entities() { return Collections.unmodifiableList(entities); }
 
-    /** Posts EntityJoinWorldEvent and keeps the entity unless the event is cancelled. */
     public boolean func_217376_c(Entity entity) {
         if (MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, this))) return false;
         if (!entities.contains(entity)) entities.add(entity);
         return true;
     }
-    /** Takes the entity out of this world without removing it (used when it changes worlds). */
+
     public void func_217467_h(Entity entity) { entities.remove(entity); }
 
     public List<Entity> func_175674_a(Entity except, AxisAlignedBB box, Predicate<? super Entity> filter) {
@@ -228,7 +204,6 @@ public abstract class World implements IWorld {
     }
     public List<Entity> func_72839_b(Entity except, AxisAlignedBB box) { return func_175674_a(except, box, e -> !e.func_175149_v()); }
 
-    /** Nearest entity of the class in the box that the predicate lets target attack. */
     public <T extends LivingEntity> T func_225318_b(Class<? extends T> cls, EntityPredicate pred, LivingEntity target, double x, double y, double z, AxisAlignedBB box) {
         T best = null;
         double bd = Double.MAX_VALUE;
@@ -239,8 +214,6 @@ public abstract class World implements IWorld {
         }
         return best;
     }
-
-    // ---- sounds, events, particles
 
     public void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
         func_184148_a(player, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, sound, category, volume, pitch);
@@ -272,15 +245,8 @@ public abstract class World implements IWorld {
         LevelEvent(PlayerEntity player, int type, BlockPos pos, int data) { this.player = player; this.type = type; this.pos = pos; this.data = data; }
     }
 
-    // ---- host driver
-
     protected abstract void advanceTime();
 
-    /**
-     * One game tick: time advances, due block and fluid ticks run (server), then each entity ticks,
-     * touching the blocks it stands on and is inside; a player's tick is wrapped in PlayerTickEvent
-     * START/END and followed by its inventory tick.
-     */
     public void tick() {
         advanceTime();
         if (!field_72995_K) {
@@ -307,8 +273,7 @@ public abstract class World implements IWorld {
         entities.removeIf(e -> e.field_70128_L);
     }
 
-    /** Host Entity.move's block contacts: func_176199_a for the block stood on, func_196262_a for each block the box is in. */
-    private void collideBlocks(Entity e) {
+    public void collideBlocks(Entity e) {
         AxisAlignedBB b = e.func_174813_aQ();
         if (b == null) return;
         if (e.func_233570_aj_() && !e.func_225608_bj_()) {

@@ -10,7 +10,6 @@ import java.util.Set;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.world.biome.Biome;
 
-/** Biome types by biome key, as mods add them. */
 public class BiomeDictionary {
     private static final Map<RegistryKey<Biome>, Set<Type>> TYPES = new HashMap<>();
     private static final Map<Type, Set<RegistryKey<Biome>>> BIOMES = new HashMap<>();

@@ -10,7 +10,6 @@ import java.util.Map;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.world.biome.Biome;
 
-/** The biomes the overworld generator may pick per climate band, with their weights, as mods add them. */
 public class BiomeManager {
     private static final Map<BiomeType, List<BiomeEntry>> BIOMES = new EnumMap<>(BiomeType.class);
 

@@ -10,11 +10,6 @@ import com.electronwill.nightconfig.core.file.FileConfig;
 
 import org.apache.commons.lang3.tuple.Pair;
 
-/**
- * The defined keys with their defaults and ranges, bound to one config (a TOML file). Binding
- * corrects the config: a missing or mistyped key gets its default, a number out of range is
- * clamped into it; a corrected file config is saved at once.
- */
 public class ForgeConfigSpec {
     private final List<ConfigValue<?>> values;
     private CommentedConfig childConfig;
@@ -62,7 +57,6 @@ public class ForgeConfigSpec {
         public <V extends Enum<V>> EnumValue<V> defineEnum(String path, V defaultValue) { return add(new EnumValue<>(path, defaultValue)); }
     }
 
-    /** One key: get() reads the bound config now, set() writes it (save() writes the file). */
     public abstract static class ConfigValue<T> {
         final String key;
         final T defaultValue;
@@ -73,7 +67,6 @@ public class ForgeConfigSpec {
             this.defaultValue = defaultValue;
         }
 
-        /** The value as stored in the config for this raw entry (default when absent or invalid). */
         abstract Object correct(Object raw);
 
         abstract T convert(Object stored);
@@ -123,7 +116,6 @@ public class ForgeConfigSpec {
         @Override Object store(Integer value) { return value; }
     }
 
-    /** Kept in the file by constant name. */
     public static class EnumValue<T extends Enum<T>> extends ConfigValue<T> {
         EnumValue(String key, T def) { super(key, def); }
 

@@ -6,7 +6,6 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.RegistryObject;
 
 public class ForgeMod {
-    /** A player's block reach, 5 blocks by default. */
     public static final RegistryObject<Attribute> REACH_DISTANCE = RegistryObject.of(new ResourceLocation("forge", "reach_distance"),
             new Attribute("forge.reachDistance", 5.0D, 0.0D, 1024.0D));
 }

@@ -9,7 +9,6 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 public class RegistryEvent<T extends IForgeRegistryEntry<T>> extends GenericEvent<T> {
     RegistryEvent(Class<T> type) { super(type); }
 
-    /** Fired on the mod bus once per registry; its generic type is the registry's entry type. */
     public static class Register<T extends IForgeRegistryEntry<T>> extends RegistryEvent<T> {
         private final IForgeRegistry<T> registry;
 

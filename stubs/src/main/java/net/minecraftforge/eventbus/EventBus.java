@@ -23,8 +23,8 @@ public class EventBus implements IEventBus {
     private static final class Listener {
         final EventPriority priority;
         final boolean receiveCanceled;
-        final Class<?> type;       // null: unknown until an event reaches a plain addListener consumer
-        final Type generic;        // the listener's generic argument, for GenericEvent subclasses
+        final Class<?> type;
+        final Type generic;
         final Consumer<Event> call;
         final Map<Class<?>, Boolean> fits = new ConcurrentHashMap<>();
 
@@ -79,7 +79,7 @@ public class EventBus implements IEventBus {
 
     private synchronized void add(Listener l) {
         listeners.add(l);
-        listeners.sort(Comparator.comparing(x -> x.priority)); // stable: same priority keeps registration order
+        listeners.sort(Comparator.comparing(x -> x.priority));
     }
 
     @Override
@@ -100,11 +100,6 @@ public class EventBus implements IEventBus {
         return event.isCanceled();
     }
 
-    /**
-     * A plain addListener consumer (a lambda or this::method) does not expose its event type. It is
-     * tried with each event class once: a ClassCastException thrown by the lambda's own bridge
-     * method means the class does not fit, and that answer is remembered.
-     */
     private static void callUntyped(Listener l, Event event) {
         Boolean fits = l.fits.get(event.getClass());
         if (Boolean.FALSE.equals(fits)) return;
@@ -113,7 +108,7 @@ public class EventBus implements IEventBus {
             l.fits.put(event.getClass(), true);
         } catch (ClassCastException ex) {
             StackTraceElement[] st = ex.getStackTrace();
-            // lambda frames are hidden from traces, so the bridge's cast shows up as thrown right here
+
             boolean bridge = st.length > 0 && (st[0].getClassName().contains("$$Lambda") || st[0].getClassName().equals(EventBus.class.getName()));
             if (fits == null && bridge) l.fits.put(event.getClass(), false);
             else throw ex;
@@ -123,6 +118,6 @@ public class EventBus implements IEventBus {
     private static Class<?> raw(Type t) {
         if (t instanceof Class) return (Class<?>) t;
         if (t instanceof ParameterizedType) return raw(((ParameterizedType) t).getRawType());
-        return null; // a wildcard or type variable filters nothing
+        return null;
     }
 }

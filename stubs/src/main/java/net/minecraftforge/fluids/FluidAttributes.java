@@ -4,7 +4,6 @@ package net.minecraftforge.fluids;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.util.ResourceLocation;
 
-/** A fluid's look: still and flowing textures and a tint colour (ARGB). */
 public class FluidAttributes {
     private final ResourceLocation stillTexture, flowingTexture;
     private final int color;

@@ -21,7 +21,6 @@ import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.IWorldReader;
 
-/** A fluid made from Properties: its two forms, bucket, block and settings (tick rate 5, level drop 1). */
 public abstract class ForgeFlowingFluid extends FlowingFluid {
     private final Supplier<? extends Fluid> flowing, still;
     @Nullable private final Supplier<? extends Item> bucket;

@@ -11,9 +11,8 @@ import net.minecraft.client.gui.screen.Screen;
 import org.apache.commons.lang3.tuple.Pair;
 
 public class ExtensionPoint<T> {
-    /** Builds the mod's config screen from the game and the screen it opens over. */
     public static final ExtensionPoint<BiFunction<Minecraft, Screen, Screen>> CONFIGGUIFACTORY = new ExtensionPoint<>();
-    /** Own version string, and a test of (remote version, is server) telling whether a peer is compatible. */
+
     public static final ExtensionPoint<Pair<Supplier<String>, BiPredicate<String, Boolean>>> DISPLAYTEST = new ExtensionPoint<>();
 
     private ExtensionPoint() {}

@@ -16,7 +16,6 @@ public class ModLoadingContext {
         extensions.put(point, extension);
     }
 
-    /** Host side (the mod container's getCustomExtension): the registered supplier's value, if any. */
     @SuppressWarnings("unchecked")
     public <T> Optional<T> getCustomExtension(ExtensionPoint<T> point) {
         Supplier<T> s = (Supplier<T>) extensions.get(point);

@@ -35,7 +35,6 @@ public class ForgeRegistries {
         return new ForgeRegistry<V>(new ResourceLocation(name), (Class<V>) type);
     }
 
-    /** Host side: every registry in the order Forge fires their Register events (blocks, items, then by name). */
     public static List<IForgeRegistry<?>> inLoadOrder() {
         List<IForgeRegistry<?>> rest = new ArrayList<>(Arrays.asList(FLUIDS, TILE_ENTITIES, ENTITIES, BIOMES, STRUCTURE_FEATURES));
         rest.sort(Comparator.comparing(r -> r.getRegistryName().toString()));

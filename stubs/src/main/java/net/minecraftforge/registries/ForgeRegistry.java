@@ -9,7 +9,6 @@ import java.util.Set;
 
 import net.minecraft.util.ResourceLocation;
 
-/** Entries by name, in the order they were registered. */
 public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRegistry<V> {
     private final ResourceLocation name;
     private final Class<V> superType;

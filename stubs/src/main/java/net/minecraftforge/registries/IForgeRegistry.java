@@ -11,7 +11,6 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
 
     Class<V> getRegistrySuperType();
 
-    /** Adds the entry under its registry name, replacing an entry of the same name. */
     void register(V value);
 
     boolean containsKey(ResourceLocation key);

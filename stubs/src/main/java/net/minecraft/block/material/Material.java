@@ -10,6 +10,7 @@ public final class Material {
     public static final Material field_151587_i = new Material("lava", true, false, true);
     public static final Material field_151597_y = new Material("snow", false, false, true);
     public static final Material field_151594_q = new Material("miscellaneous", false, false, false);
+    public static final Material field_151581_o = new Material("fire", false, false, true);
     public static final Material field_151569_G = new Material("web", false, true, false);
     public static final Material field_151571_B = new Material("clay", false, true, false);
     public static final Material field_151578_c = new Material("earth", false, true, false);

@@ -3,7 +3,6 @@ package net.minecraft.client.audio;
 
 import net.minecraft.util.SoundEvent;
 
-/** Music to play, with its delays and whether it replaces the current track. */
 public class BackgroundMusicSelector {
     private final SoundEvent sound;
     private final int minDelay, maxDelay;

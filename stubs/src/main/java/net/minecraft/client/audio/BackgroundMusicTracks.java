@@ -4,6 +4,5 @@ package net.minecraft.client.audio;
 import net.minecraft.util.SoundEvent;
 
 public class BackgroundMusicTracks {
-    /** Biome music: the given sound after 12000 to 24000 ticks, not cutting the current track. */
     public static BackgroundMusicSelector func_232677_a_(SoundEvent sound) { return new BackgroundMusicSelector(sound, 12000, 24000, false); }
 }

@@ -10,7 +10,6 @@ import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.util.math.vector.Matrix4f;
 
 public class FontRenderer {
-    /** One drawn string: text, position and colour as given, and the matrix it was drawn with. */
     public static final class Drawn {
         public final String text;
         public final float x, y;
@@ -22,13 +21,11 @@ public class FontRenderer {
             this.text = text; this.x = x; this.y = y; this.color = color; this.shadow = shadow; this.matrix = matrix;
         }
 
-        /** Where (x, y) lands after the matrix. */
         public float[] at() { return matrix.transform(x, y, 0, 1); }
 
         public String toString() { return text + " @" + x + "," + y + " #" + Integer.toHexString(color); }
     }
 
-    /** Host driver: every string drawn, in order. */
     public final List<Drawn> drawn = new ArrayList<>();
 
     public int func_238421_b_(MatrixStack matrixStack, String text, float x, float y, int color) {
@@ -40,7 +37,6 @@ public class FontRenderer {
         return draw(text, x, y, color, shadow, matrix);
     }
 
-    /** Width in pixels: 6 per character, formatting codes excluded. */
     public int func_78256_a(String text) {
         return text == null ? 0 : text.replaceAll("\u00a7.", "").length() * 6;
     }

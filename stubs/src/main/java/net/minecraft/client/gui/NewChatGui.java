@@ -7,7 +7,6 @@ import java.util.List;
 import net.minecraft.util.text.ITextComponent;
 
 public class NewChatGui {
-    /** Host driver: every chat line, in order. */
     public final List<ITextComponent> lines = new ArrayList<>();
 
     public void func_146227_a(ITextComponent message) { lines.add(message); }

@@ -5,7 +5,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.math.vector.Quaternion;
 import net.minecraft.util.math.vector.Vector3d;
 
-/** The camera: its entity, eye position and rotation. */
 public class ActiveRenderInfo {
     private Entity entity;
     private Vector3d pos = new Vector3d(0, 0, 0);
@@ -22,7 +21,6 @@ public class ActiveRenderInfo {
 
     public float func_216778_f() { return yaw; }
 
-    /** Host driver: puts the camera at the entity's interpolated eyes, looking its way. */
     public void update(Entity e, float partialTicks) {
         entity = e;
         double eye = e.func_226280_cw_() - e.func_226278_cu_();
@@ -31,7 +29,7 @@ public class ActiveRenderInfo {
                 e.field_70166_s + (e.func_226281_cx_() - e.field_70166_s) * partialTicks);
         pitch = e.field_70125_A;
         yaw = e.field_70177_z;
-        // rotation = (yaw -Y turn) * (pitch X turn)
+
         double hy = Math.toRadians(-yaw) / 2, hx = Math.toRadians(pitch) / 2;
         float cy = (float) Math.cos(hy), sy = (float) Math.sin(hy), cx = (float) Math.cos(hx), sx = (float) Math.sin(hx);
         rotation = new Quaternion(cy * sx, sy * cx, -sy * sx, cy * cx);

@@ -6,7 +6,6 @@ import java.util.List;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 public class BufferBuilder implements IVertexBuilder {
-    /** One finished vertex, with the render type it was drawn for. */
     public static final class Vertex {
         public RenderType type;
         public double x, y, z;

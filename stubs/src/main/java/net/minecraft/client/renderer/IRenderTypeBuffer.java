@@ -10,7 +10,6 @@ public interface IRenderTypeBuffer {
     IVertexBuilder getBuffer(RenderType type);
 
     class Impl implements IRenderTypeBuffer {
-        /** Host driver: every vertex drawn through this source, in order. */
         public final List<BufferBuilder.Vertex> vertices = new ArrayList<>();
 
         public IVertexBuilder getBuffer(RenderType type) { return new BufferBuilder(type, vertices); }

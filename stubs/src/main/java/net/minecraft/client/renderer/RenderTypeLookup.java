@@ -15,7 +15,6 @@ public class RenderTypeLookup {
 
     public static void setRenderLayer(Fluid fluid, RenderType type) { FLUIDS.put(fluid, type); }
 
-    /** Host driver: the layer set for a block or fluid, null when none was set. */
     public static RenderType layerOf(Block block) { return BLOCKS.get(block); }
 
     public static RenderType layerOf(Fluid fluid) { return FLUIDS.get(fluid); }

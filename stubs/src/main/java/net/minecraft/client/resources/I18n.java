@@ -18,7 +18,6 @@ import java.util.regex.Pattern;
 
 import com.google.common.io.ByteStreams;
 
-/** Translates from every assets/&lt;ns&gt;/lang/en_us.json on the class path; unknown keys give the key. */
 public class I18n {
     private static final Pattern ENTRY = Pattern.compile("\"((?:[^\"\\\\]|\\\\.)*)\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"");
     private static Map<String, String> table;

@@ -12,6 +12,5 @@ public abstract class AbstractOption {
 
     public abstract Widget func_216586_a(GameSettings settings, int x, int y, int width);
 
-    /** The translated caption, as "caption: " in the host's labels. */
     protected String caption() { return I18n.func_135052_a(translationKey); }
 }

@@ -29,12 +29,10 @@ public class SliderPercentageOption extends AbstractOption {
         return new OptionSlider(settings, x, y, width, 20, this);
     }
 
-    /** Option value to a 0..1 track position. */
     public double normalize(double value) {
         return Math.max(0, Math.min(1, (snap(value) - min) / (max - min)));
     }
 
-    /** 0..1 track position to an option value, snapped to the step. */
     public double denormalize(double value) { return snap(min + (max - min) * Math.max(0, Math.min(1, value))); }
 
     private double snap(double value) {

@@ -7,7 +7,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.storage.IWorldInfo;
 
-/** Host driver: {@code new ClientWorld(World.field_234918_g_)}. */
 public class ClientWorld extends World {
     private final ClientWorldInfo info = new ClientWorldInfo();
 

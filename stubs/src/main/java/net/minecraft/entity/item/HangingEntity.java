@@ -7,7 +7,6 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/** Hangs in a block space against the block behind its facing side. */
 public abstract class HangingEntity extends Entity {
     protected BlockPos field_174861_a;
     protected Direction field_174860_b = Direction.SOUTH;
@@ -24,7 +23,6 @@ public abstract class HangingEntity extends Entity {
     public Direction func_174811_aO() { return field_174860_b; }
     @Override public boolean func_70067_L() { return true; }
 
-    /** Something to hang on behind, and no other hanging entity in the same space. */
     public boolean func_70518_d() {
         if (field_70170_p.func_180495_p(field_174861_a.func_177972_a(field_174860_b.func_176734_d())).func_196958_f()) return false;
         return field_70170_p.func_175674_a(this, func_174813_aQ(), e -> e instanceof HangingEntity).isEmpty();

@@ -7,7 +7,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.world.World;
 
-/** A dropped stack; it lies still (no physics) and despawns when its age reaches its lifespan. */
 public class ItemEntity extends Entity {
     private ItemStack item = ItemStack.field_190927_a;
     private int age;

@@ -6,7 +6,6 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/** A one-block painting (the stand-in has no motives). */
 public class PaintingEntity extends HangingEntity {
     public PaintingEntity(EntityType<? extends PaintingEntity> type, World world) { super(type, world); }
     public PaintingEntity(World world, BlockPos pos, Direction facing) { super(EntityType.field_200782_V, world, pos, facing); }

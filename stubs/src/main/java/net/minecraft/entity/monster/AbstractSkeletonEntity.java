@@ -13,7 +13,6 @@ import net.minecraft.item.Items;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.World;
 
-/** Spawns with a bow; one that holds no bow fights in melee. */
 public abstract class AbstractSkeletonEntity extends MonsterEntity {
     private final MeleeAttackGoal melee = new MeleeAttackGoal(this, 1.2D, false);
 
@@ -25,7 +24,6 @@ public abstract class AbstractSkeletonEntity extends MonsterEntity {
     @Override protected void func_180481_a(DifficultyInstance difficulty) { func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151031_f)); }
     @Override public void onInitialSpawn(SpawnReason reason) { super.onInitialSpawn(reason); func_184726_r(); }
 
-    /** Picks the combat goal for the held item: melee unless it holds a bow. */
     public void func_184726_r() {
         field_70714_bg.func_85156_a(melee);
         if (func_184614_ca().func_77973_b() != Items.field_151031_f) field_70714_bg.func_75776_a(4, melee);

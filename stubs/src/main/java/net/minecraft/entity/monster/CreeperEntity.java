@@ -17,7 +17,7 @@ public class CreeperEntity extends MonsterEntity {
     public CreeperEntity(EntityType<? extends CreeperEntity> type, World world) { super(type, world); }
 
     @Override protected void func_70088_a() { super.func_70088_a(); field_70180_af.func_187214_a(field_184714_b, false); }
-    /** Flees ocelots and cats. */
+
     @Override protected void func_184651_r() {
         field_70714_bg.func_75776_a(3, new AvoidEntityGoal<>(this, OcelotEntity.class, 6.0F, 1.0D, 1.2D));
         field_70714_bg.func_75776_a(3, new AvoidEntityGoal<>(this, CatEntity.class, 6.0F, 1.0D, 1.2D));

@@ -19,7 +19,6 @@ public abstract class MonsterEntity extends CreatureEntity implements IMob {
 
     public static AttributeModifierMap.MutableAttribute func_234295_eP_() { return MobEntity.func_233666_p_().func_233814_a_(Attributes.field_233823_f_); }
 
-    /** Dark enough (no block light) and something to stand on. */
     public static boolean func_223325_c(EntityType<? extends MonsterEntity> type, IWorld world, SpawnReason reason, BlockPos pos, Random rand) {
         return world.func_226658_a_(LightType.BLOCK, pos) == 0 && !world.func_180495_p(pos.func_177977_b()).func_196958_f();
     }

@@ -26,10 +26,6 @@ public abstract class AnimalEntity extends AgeableEntity {
     public boolean func_70880_s() { return inLove > 0; }
     public void func_70875_t() { inLove = 0; }
 
-    /**
-     * The host's breeding of two animals in love: the baby (func_241840_a) starts at age -24000 where
-     * this one stands, both parents wait 6000 ticks and leave love.
-     */
     public void func_234177_a_(ServerWorld world, AnimalEntity mate) {
         AgeableEntity baby = func_241840_a(world, mate);
         if (baby == null) return;

@@ -23,7 +23,6 @@ import net.minecraft.world.GameType;
 import net.minecraft.world.World;
 import net.minecraftforge.common.ForgeMod;
 
-/** Inventory-backed equipment, abilities and game mode, stats, item drops. */
 public abstract class PlayerEntity extends LivingEntity {
     public static final EntitySize field_213835_bs = EntitySize.func_220314_b(0.6F, 1.8F);
     public final PlayerInventory field_71071_by = new PlayerInventory(this);
@@ -43,7 +42,6 @@ public abstract class PlayerEntity extends LivingEntity {
     }
     public String name() { return name; }
 
-    // ---- equipment through the inventory
     @Override
     public ItemStack func_184582_a(EquipmentSlotType slot) {
         switch (slot) {
@@ -61,7 +59,6 @@ public abstract class PlayerEntity extends LivingEntity {
         }
     }
 
-    // ---- game mode, abilities, stats
     public void func_71033_a(GameType type) {
         gameType = type;
         boolean creative = type == GameType.CREATIVE;
@@ -77,11 +74,14 @@ public abstract class PlayerEntity extends LivingEntity {
     @Override public boolean func_175149_v() { return gameType == GameType.SPECTATOR; }
     public void func_71029_a(Stat<?> stat) { func_195067_a(stat, 1); }
     public void func_195067_a(Stat<?> stat, int n) { stats.merge(stat, n, Integer::sum); }
-    /** Host driver: the count of a stat. */
+
     public int stat(Stat<?> stat) { return stats.getOrDefault(stat, 0); }
     @Override public SoundCategory func_184176_by() { return SoundCategory.PLAYERS; }
 
-    /** Throws the stack from the eyes (random spread when scattered) into the world. */
+    @Override public void func_184185_a(net.minecraft.util.SoundEvent sound, float volume, float pitch) {
+        field_70170_p.func_184148_a(this, func_226277_ct_(), func_226278_cu_(), func_226281_cx_(), sound, func_184176_by(), volume, pitch);
+    }
+
     public ItemEntity func_71019_a(ItemStack stack, boolean scatter) {
         if (stack.func_190926_b()) return null;
         ItemEntity e = new ItemEntity(field_70170_p, func_226277_ct_(), func_226280_cw_() - 0.3, func_226281_cx_(), stack);
@@ -95,7 +95,7 @@ public abstract class PlayerEntity extends LivingEntity {
     public boolean func_70097_a(DamageSource source, float amount) {
         return !field_71075_bZ.field_75102_a && super.func_70097_a(source, amount);
     }
-    /** The inventory drops on death unless the world keeps it. */
+
     @Override
     protected void addDrops(DamageSource source, Collection<ItemEntity> drops) {
         if (field_70170_p.func_82736_K().func_223586_b(GameRules.field_223600_c)) return;
@@ -104,7 +104,6 @@ public abstract class PlayerEntity extends LivingEntity {
         field_71071_by.func_70436_m();
     }
 
-    /** Crouches while sneaking. */
     @Override
     public void func_70071_h_() {
         super.func_70071_h_();

@@ -6,7 +6,6 @@ import java.util.Objects;
 
 import net.minecraft.item.ItemStack;
 
-/** Slots 0-8 hotbar, 9-35 main, 36-39 armour (feet to head), 40 off hand; a selected hotbar slot. */
 public class PlayerInventory {
     public final ItemStack[] field_70462_a = new ItemStack[36], field_70460_b = new ItemStack[4], field_184439_c = new ItemStack[1];
     public int field_70461_c;
@@ -22,21 +21,19 @@ public class PlayerInventory {
     public void func_70299_a(int i, ItemStack s) { if (i < 36) field_70462_a[i] = s; else if (i < 40) field_70460_b[i - 36] = s; else field_184439_c[0] = s; }
     public ItemStack func_70448_g() { return field_70462_a[field_70461_c]; }
 
-    /** Slot holding this stack (same object, else same item and tag) in the main inventory, or -1. */
     public int func_184429_b(ItemStack s) {
         for (int i = 0; i < 36; i++) if (field_70462_a[i] == s) return i;
         for (int i = 0; i < 36; i++)
             if (!field_70462_a[i].func_190926_b() && field_70462_a[i].func_77973_b() == s.func_77973_b() && Objects.equals(field_70462_a[i].func_77978_p(), s.func_77978_p())) return i;
         return -1;
     }
-    /** Selects the stack: a hotbar slot is selected, a main slot is swapped into the selected slot. */
+
     public void func_184434_a(ItemStack s) {
         int i = func_184429_b(s);
         if (i >= 0 && i < 9) field_70461_c = i;
         else if (i >= 9) { ItemStack t = field_70462_a[field_70461_c]; field_70462_a[field_70461_c] = field_70462_a[i]; field_70462_a[i] = t; }
     }
 
-    /** Tops up equal stacks, then fills empty slots; the stack shrinks by what went in; true when all did. */
     public boolean func_70441_a(ItemStack s) {
         if (s.func_190926_b()) return false;
         for (int i = 0; i < 36 && !s.func_190926_b(); i++) {
@@ -54,7 +51,6 @@ public class PlayerInventory {
         return s.func_190926_b();
     }
 
-    /** Ticks every stack with its index in its own list (main, armour, off hand), as the host does. */
     public void func_70429_k() {
         for (ItemStack[] a : new ItemStack[][] {field_70462_a, field_70460_b, field_184439_c})
             for (int i = 0; i < a.length; i++)

@@ -7,11 +7,10 @@ import net.minecraft.world.server.ServerWorld;
 
 public class ServerPlayerEntity extends PlayerEntity {
     private BlockPos respawnPosition;
+    public final net.minecraft.server.management.PlayerInteractionManager field_71134_c = new net.minecraft.server.management.PlayerInteractionManager(this);
 
-    /** Host driver: a player of the server world (add it with the world's func_217376_c). */
     public ServerPlayerEntity(ServerWorld world, String name) { super(world, name); }
 
-    /** Host driver: the bed or anchor the player respawns at (null for none). */
     public void setRespawnPosition(BlockPos pos) { respawnPosition = pos; }
 
     @Override

@@ -10,7 +10,6 @@ import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
-/** Flies and falls; deals its damage times its speed to an entity it hits and is gone, sticks in a block. */
 public abstract class AbstractArrowEntity extends ProjectileEntity {
     private final double damage = 2.0D;
     protected boolean field_70254_i;

@@ -6,12 +6,11 @@ import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
-/** Flies with a steady push (its acceleration) and no gravity. */
 public abstract class DamagingProjectileEntity extends ProjectileEntity {
     public double field_70232_b, field_70233_c, field_70230_d;
 
     protected DamagingProjectileEntity(EntityType<? extends DamagingProjectileEntity> type, World world) { super(type, world); }
-    /** At the point, pushed along (ax, ay, az) by 0.1 a tick. */
+
     public DamagingProjectileEntity(EntityType<? extends DamagingProjectileEntity> type, double x, double y, double z, double ax, double ay, double az, World world) {
         this(type, world);
         func_70012_b(x, y, z, field_70177_z, field_70125_A);

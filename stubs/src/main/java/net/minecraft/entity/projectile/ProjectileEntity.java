@@ -11,7 +11,6 @@ import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
-/** A shot entity with an owner; moves by its motion and hits the first block or entity in its path. */
 public abstract class ProjectileEntity extends Entity {
     private Entity owner;
     private boolean leftOwner;
@@ -21,7 +20,6 @@ public abstract class ProjectileEntity extends Entity {
     public void func_212361_a(Entity e) { owner = e; }
     public Entity func_234616_v_() { return owner; }
 
-    /** Aims along the direction with the speed and a random spread scaled by inaccuracy. */
     public void func_70186_c(double x, double y, double z, float speed, float inaccuracy) {
         Vector3d v = new Vector3d(x, y, z).func_72432_b().func_72441_c(field_70146_Z.nextGaussian() * 0.0075 * inaccuracy,
                 field_70146_Z.nextGaussian() * 0.0075 * inaccuracy, field_70146_Z.nextGaussian() * 0.0075 * inaccuracy).func_186678_a(speed);
@@ -30,7 +28,7 @@ public abstract class ProjectileEntity extends Entity {
         field_70177_z = (float) (Math.atan2(v.field_72450_a, v.field_72449_c) * (180F / Math.PI));
         field_70125_A = (float) (Math.atan2(v.field_72448_b, h) * (180F / Math.PI));
     }
-    /** Shoots along the shooter's pitch and yaw, adding the shooter's own motion. */
+
     public void func_234612_a_(Entity shooter, float pitch, float yaw, float pitchOffset, float speed, float inaccuracy) {
         float r = (float) Math.PI / 180F;
         func_70186_c(-Math.sin(yaw * r) * Math.cos(pitch * r), -Math.sin((pitch + pitchOffset) * r), Math.cos(yaw * r) * Math.cos(pitch * r), speed, inaccuracy);
@@ -38,12 +36,10 @@ public abstract class ProjectileEntity extends Entity {
         func_213317_d(func_213322_ci().func_72441_c(m.field_72450_a, shooter.func_233570_aj_() ? 0 : m.field_72448_b, m.field_72449_c));
     }
 
-    /** Whether the projectile may hit the entity (not its owner until it has left the owner's box). */
     protected boolean func_230298_a_(Entity e) {
         return !e.func_175149_v() && e.func_70089_S() && e.func_70067_L() && (e != owner || leftOwner);
     }
 
-    /** The first block, then nearer entity, on the way from here to here + motion; null when none. */
     protected RayTraceResult findHit() {
         if (owner != null && !leftOwner) leftOwner = !owner.func_174813_aQ().func_72326_a(func_174813_aQ().func_186662_g(1.0D));
         Vector3d from = func_213303_ch(), to = from.func_178787_e(func_213322_ci());

@@ -8,7 +8,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.world.World;
 
-/** A thrown entity carrying one item (a copy of the stack it was given, count 1). */
 public abstract class ProjectileItemEntity extends ThrowableEntity implements net.minecraft.entity.IRendersAsItem {
     private ItemStack item = ItemStack.field_190927_a;
 

@@ -8,7 +8,6 @@ import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 
-/** Sets what it hits alight for 5 seconds with 5 fire damage, and is gone on any hit. */
 public class SmallFireballEntity extends AbstractFireballEntity {
     public SmallFireballEntity(EntityType<? extends SmallFireballEntity> type, World world) { super(type, world); }
     public SmallFireballEntity(World world, double x, double y, double z, double ax, double ay, double az) {

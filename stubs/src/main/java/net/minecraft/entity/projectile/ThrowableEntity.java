@@ -7,7 +7,6 @@ import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
-/** Each tick: hits what lies on its path (then stops there if it was removed), else moves, slows and falls. */
 public abstract class ThrowableEntity extends ProjectileEntity {
     protected ThrowableEntity(EntityType<? extends ThrowableEntity> type, World world) { super(type, world); }
     protected ThrowableEntity(EntityType<? extends ThrowableEntity> type, double x, double y, double z, World world) {

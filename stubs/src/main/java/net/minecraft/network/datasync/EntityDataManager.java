@@ -6,7 +6,6 @@ import java.util.Map;
 
 import net.minecraft.entity.Entity;
 
-/** An entity's synced values by parameter; keys are numbered per entity class hierarchy as in the host. */
 public class EntityDataManager {
     private static final Map<Class<?>, Integer> NEXT_ID = new HashMap<>();
     private final Entity entity;

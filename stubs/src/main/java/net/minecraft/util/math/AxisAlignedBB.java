@@ -17,7 +17,6 @@ public class AxisAlignedBB {
     }
     public AxisAlignedBB(BlockPos p) { this(p, p.func_177982_a(1, 1, 1)); }
 
-    /** Grows by the amounts on both sides of each axis. */
     public AxisAlignedBB func_72314_b(double x, double y, double z) {
         return new AxisAlignedBB(field_72340_a - x, field_72338_b - y, field_72339_c - z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
     }
@@ -35,13 +34,11 @@ public class AxisAlignedBB {
                 && v.field_72448_b < field_72337_e && v.field_72449_c >= field_72339_c && v.field_72449_c < field_72334_f;
     }
 
-    /** Point where the segment from a to b first enters this box (a itself when it starts inside). */
     public Optional<Vector3d> func_216365_b(Vector3d a, Vector3d b) {
         double[] h = hit(a, b);
         return h == null ? Optional.empty() : Optional.of(a.func_178787_e(b.func_178788_d(a).func_186678_a(h[0])));
     }
 
-    /** Slab test: {fraction of a..b where the segment enters, Direction ordinal of the face or -1}, or null. */
     double[] hit(Vector3d a, Vector3d b) {
         double[] lo = {field_72340_a, field_72338_b, field_72339_c}, hi = {field_72336_d, field_72337_e, field_72334_f};
         double[] s = {a.field_72450_a, a.field_72448_b, a.field_72449_c};

@@ -23,12 +23,10 @@ public class RayTraceContext {
     public Vector3d func_222253_b() { return start; }
     public Vector3d func_222250_a() { return end; }
 
-    /** The block's outline shape, whatever the mode; air has none. */
     public VoxelShape func_222251_a(BlockState state, IBlockReader world, BlockPos pos) {
         return state.func_196958_f() ? VoxelShapes.func_197880_a() : state.func_177230_c().func_220053_a(state, world, pos, context);
     }
 
-    /** A fluid that the mode accepts counts as a full cube. */
     public VoxelShape func_211531_a(FluidState fluid, IBlockReader world, BlockPos pos) {
         boolean hit = fluidMode == FluidMode.ANY ? !fluid.func_206888_e() : fluidMode == FluidMode.SOURCE_ONLY && fluid.func_206889_d();
         return hit ? VoxelShapes.func_197868_b() : VoxelShapes.func_197880_a();

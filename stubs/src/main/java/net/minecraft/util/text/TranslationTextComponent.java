@@ -12,7 +12,6 @@ public class TranslationTextComponent extends TextComponent {
         this.args = args;
     }
 
-    /** Resolved through the loaded language (I18n keeps it), the key itself when none has it. */
     @Override
     public String getString() {
         return I18n.func_135052_a(key, args);

@@ -1,7 +1,6 @@
 // Stand-in for the host's class: only what galvolor uses.
 package net.minecraft.world.biome;
 
-/** A biome as its builder was given it (the stand-in generates no terrain). */
 public final class Biome extends net.minecraftforge.registries.ForgeRegistryEntry<Biome> {
     private final RainType precipitation;
     private final Category category;
@@ -61,7 +60,6 @@ public final class Biome extends net.minecraftforge.registries.ForgeRegistryEntr
         public Builder func_242458_a(MobSpawnInfo m) { mobSpawnInfo = m; return this; }
         public Builder func_242457_a(BiomeGenerationSettings g) { generationSettings = g; return this; }
 
-        /** Every setting must have been given. */
         public Biome func_242455_a() {
             if (precipitation == null || category == null || depth == null || scale == null || temperature == null || downfall == null
                     || ambience == null || generationSettings == null || mobSpawnInfo == null)

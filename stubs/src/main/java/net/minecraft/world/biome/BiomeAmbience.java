@@ -6,7 +6,6 @@ import java.util.Optional;
 import net.minecraft.client.audio.BackgroundMusicSelector;
 import net.minecraft.util.SoundEvent;
 
-/** A biome's colours, sounds, particles and music, as its builder was given them. */
 public class BiomeAmbience {
     private final int fogColor, waterColor, waterFogColor, skyColor;
     private final Optional<Integer> foliageColor, grassColor;
@@ -63,7 +62,6 @@ public class BiomeAmbience {
         public Builder func_235244_a_(ParticleEffectAmbience effect) { particle = Optional.of(effect); return this; }
         public Builder func_235240_a_(BackgroundMusicSelector selector) { music = Optional.of(selector); return this; }
 
-        /** Fog, water, water fog and sky colours must be set. */
         public BiomeAmbience func_235238_a_() {
             if (!fogColor.isPresent() || !waterColor.isPresent() || !waterFogColor.isPresent() || !skyColor.isPresent())
                 throw new IllegalStateException("Missing fog, water, water fog or sky colour");

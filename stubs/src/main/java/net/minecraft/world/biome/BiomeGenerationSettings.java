@@ -14,7 +14,6 @@ import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.StructureFeature;
 import net.minecraft.world.gen.surfacebuilders.ConfiguredSurfaceBuilder;
 
-/** What a biome generates, as its builder was given it: surface, carvers, features per stage, structures. */
 public class BiomeGenerationSettings {
     private final Supplier<ConfiguredSurfaceBuilder<?>> surfaceBuilder;
     private final Map<GenerationStage.Carving, List<Supplier<ConfiguredCarver<?>>>> carvers;
@@ -30,7 +29,7 @@ public class BiomeGenerationSettings {
 
     public Supplier<ConfiguredSurfaceBuilder<?>> func_242500_d() { return surfaceBuilder; }
     public List<Supplier<ConfiguredCarver<?>>> func_242489_a(GenerationStage.Carving stage) { return carvers.getOrDefault(stage, Collections.emptyList()); }
-    /** Features by decoration stage (index = stage ordinal). */
+
     public List<List<Supplier<ConfiguredFeature<?, ?>>>> func_242498_c() { return features; }
     public List<Supplier<StructureFeature<?, ?>>> func_242487_a() { return structures; }
 
@@ -55,7 +54,6 @@ public class BiomeGenerationSettings {
 
         public Builder func_242516_a(StructureFeature<?, ?> structure) { structures.add(() -> structure); return this; }
 
-        /** A surface builder must be set. */
         public BiomeGenerationSettings func_242508_a() {
             if (surfaceBuilder == null) throw new IllegalStateException("Missing surface builder");
             return new BiomeGenerationSettings(this);

@@ -9,11 +9,6 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 
-/**
- * The shared spawn and feature sets of vanilla biomes. The spawn sets are the vanilla ones; as the
- * stand-in places no features, each feature set adds one named stand-in feature (the same object
- * every call) so a biome shows which sets it took.
- */
 public class DefaultBiomeFeatures {
     private static final Map<String, ConfiguredFeature<?, ?>> SETS = new HashMap<>();
 
@@ -25,7 +20,6 @@ public class DefaultBiomeFeatures {
         b.func_242575_a(c, new MobSpawnInfo.Spawners(type, weight, min, max));
     }
 
-    /** Farm animals: sheep 12, pig 10, chicken 10, cow 8, in fours. */
     public static void func_243714_a(MobSpawnInfo.Builder b) {
         spawn(b, EntityClassification.CREATURE, EntityType.field_200737_ac, 12, 4, 4);
         spawn(b, EntityClassification.CREATURE, EntityType.field_200784_X, 10, 4, 4);
@@ -33,12 +27,10 @@ public class DefaultBiomeFeatures {
         spawn(b, EntityClassification.CREATURE, EntityType.field_200796_j, 8, 4, 4);
     }
 
-    /** Bats: 10, in eights. */
     public static void func_243734_b(MobSpawnInfo.Builder b) {
         spawn(b, EntityClassification.AMBIENT, EntityType.field_200791_e, 10, 8, 8);
     }
 
-    /** The overworld monsters. */
     public static void func_243737_c(MobSpawnInfo.Builder b) {
         spawn(b, EntityClassification.MONSTER, EntityType.field_200748_an, 100, 4, 4);
         spawn(b, EntityClassification.MONSTER, EntityType.field_200725_aD, 95, 4, 4);
@@ -50,7 +42,6 @@ public class DefaultBiomeFeatures {
         spawn(b, EntityClassification.MONSTER, EntityType.field_200759_ay, 5, 1, 1);
     }
 
-    /** Ocean mobs: squid (water creature, squidWeight, 1 to squidMax) and cod (water ambient, codWeight, 3 to 6). */
     public static void func_243716_a(MobSpawnInfo.Builder b, int squidWeight, int squidMax, int codWeight) {
         spawn(b, EntityClassification.WATER_CREATURE, EntityType.field_200749_ao, squidWeight, 1, squidMax);
         spawn(b, EntityClassification.WATER_AMBIENT, EntityType.field_203780_j, codWeight, 3, 6);

@@ -10,7 +10,6 @@ import java.util.Map;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 
-/** A biome's spawn lists per classification. */
 public class MobSpawnInfo {
     private final Map<EntityClassification, List<Spawners>> spawners;
 

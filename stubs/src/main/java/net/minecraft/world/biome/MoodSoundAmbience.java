@@ -4,7 +4,6 @@ package net.minecraft.world.biome;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 
-/** A mood sound (the cave ambience) with its delay, search radius and offset. */
 public class MoodSoundAmbience {
     public static final MoodSoundAmbience field_235027_b_ = new MoodSoundAmbience(new SoundEvent(new ResourceLocation("ambient.cave")), 6000, 8, 2.0D);
 

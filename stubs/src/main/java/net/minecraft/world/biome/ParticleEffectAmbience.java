@@ -3,7 +3,6 @@ package net.minecraft.world.biome;
 
 import net.minecraft.particles.IParticleData;
 
-/** Ambient particles of a biome and their chance per block per tick. */
 public class ParticleEffectAmbience {
     private final IParticleData particle;
     private final float probability;

@@ -3,7 +3,6 @@ package net.minecraft.world.biome;
 
 import net.minecraft.util.SoundEvent;
 
-/** An extra ambient sound of a biome and its chance per tick. */
 public class SoundAdditionsAmbience {
     private final SoundEvent sound;
     private final double chance;

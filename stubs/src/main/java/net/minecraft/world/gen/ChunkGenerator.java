@@ -3,7 +3,6 @@ package net.minecraft.world.gen;
 
 import net.minecraft.world.gen.settings.DimensionStructuresSettings;
 
-/** A world's generator; the stand-in generates no terrain and only keeps its structure settings. */
 public class ChunkGenerator {
     private final DimensionStructuresSettings settings;
 

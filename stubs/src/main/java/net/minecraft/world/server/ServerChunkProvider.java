@@ -3,7 +3,6 @@ package net.minecraft.world.server;
 
 import net.minecraft.world.gen.ChunkGenerator;
 
-/** A server world's chunk source; the stand-in only holds the world's generator. */
 public class ServerChunkProvider {
     public final ChunkGenerator field_186029_c;
 

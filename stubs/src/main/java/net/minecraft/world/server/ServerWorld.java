@@ -7,7 +7,6 @@ import net.minecraft.world.GameRules;
 import net.minecraft.world.World;
 import net.minecraft.world.storage.ServerWorldInfo;
 
-/** Host driver: {@code new ServerWorld(World.field_234918_g_)} or {@code new ServerWorld(server, key)}. */
 public class ServerWorld extends World {
     private final MinecraftServer server;
     private final ServerWorldInfo info = new ServerWorldInfo();

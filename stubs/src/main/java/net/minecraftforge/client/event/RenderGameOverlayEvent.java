@@ -23,7 +23,6 @@ public class RenderGameOverlayEvent extends Event {
 
     public ElementType getType() { return type; }
 
-    /** Posted after one overlay element is drawn. */
     public static class Post extends RenderGameOverlayEvent {
         public Post(MatrixStack matrixStack, float partialTicks, ElementType type) { super(matrixStack, partialTicks, type); }
     }

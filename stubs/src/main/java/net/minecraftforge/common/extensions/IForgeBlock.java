@@ -20,13 +20,10 @@ public interface IForgeBlock {
     @Nullable
     default TileEntity createTileEntity(BlockState state, IBlockReader world) { return null; }
 
-    /** Whether a sleeper can use this block as a bed; the stand-in has no bed block. */
     default boolean isBed(BlockState state, IBlockReader world, BlockPos pos, @Nullable net.minecraft.entity.Entity sleeper) { return false; }
 
-    /** Experience for breaking the block; no stand-in block gives any. */
     default int getExpDrop(BlockState state, IWorldReader world, BlockPos pos, int fortune, int silktouch) { return 0; }
 
-    /** Stripped log or wood for an axe, grass path for a shovel, else null. */
     @Nullable
     default BlockState getToolModifiedState(BlockState state, World world, BlockPos pos, PlayerEntity player, ItemStack stack, ToolType toolType) {
         return Blocks.toolModified(state, toolType);

@@ -6,7 +6,6 @@ import java.util.function.Function;
 import net.minecraft.entity.Entity;
 import net.minecraft.world.server.ServerWorld;
 
-/** Places an entity moving between worlds; repositionEntity(true) moves it the default way. */
 public interface ITeleporter {
     default Entity placeEntity(Entity entity, ServerWorld currentWorld, ServerWorld destWorld, float yaw, Function<Boolean, Entity> repositionEntity) {
         return repositionEntity.apply(true);

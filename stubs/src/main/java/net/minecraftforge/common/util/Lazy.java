@@ -4,7 +4,6 @@ package net.minecraftforge.common.util;
 import java.util.function.Supplier;
 
 public interface Lazy<T> extends Supplier<T> {
-    /** A Lazy that calls the supplier on the first get() and keeps its value. */
     static <T> Lazy<T> of(Supplier<T> supplier) {
         return new Lazy<T>() {
             private Supplier<T> src = supplier;

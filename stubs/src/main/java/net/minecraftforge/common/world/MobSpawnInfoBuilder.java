@@ -9,11 +9,13 @@ import java.util.Map;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.world.biome.MobSpawnInfo;
 
-/** A biome's spawn lists while BiomeLoadingEvent lets mods change them. */
 public class MobSpawnInfoBuilder {
     private final Map<EntityClassification, List<MobSpawnInfo.Spawners>> spawners = new EnumMap<>(EntityClassification.class);
 
-    /** The (changeable) spawn list of one classification. */
+    public MobSpawnInfoBuilder(MobSpawnInfo orig) {
+        for (EntityClassification c : EntityClassification.values()) getSpawner(c).addAll(orig.func_242559_a(c));
+    }
+
     public List<MobSpawnInfo.Spawners> getSpawner(EntityClassification type) {
         return spawners.computeIfAbsent(type, t -> new ArrayList<>());
     }

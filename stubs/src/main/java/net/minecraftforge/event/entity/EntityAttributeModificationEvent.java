@@ -14,12 +14,10 @@ import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraftforge.eventbus.api.Event;
 
-/** Lets mods add attributes to the entity types that already have attribute maps. */
 public class EntityAttributeModificationEvent extends Event {
     private final List<EntityType<? extends LivingEntity>> types;
     private final Map<EntityType<? extends LivingEntity>, Map<Attribute, Double>> added = new LinkedHashMap<>();
 
-    /** Host side: taken from the types that have attribute maps now. */
     public EntityAttributeModificationEvent() {
         types = Collections.unmodifiableList(new ArrayList<>(GlobalEntityTypeAttributes.all().keySet()));
     }
@@ -36,7 +34,6 @@ public class EntityAttributeModificationEvent extends Event {
 
     public List<EntityType<? extends LivingEntity>> getTypes() { return types; }
 
-    /** Host side, after the event: each changed type gets its old map plus the added attributes. */
     public void apply() {
         for (Map.Entry<EntityType<? extends LivingEntity>, Map<Attribute, Double>> e : added.entrySet()) {
             AttributeModifierMap.MutableAttribute b = AttributeModifierMap.func_233803_a_();

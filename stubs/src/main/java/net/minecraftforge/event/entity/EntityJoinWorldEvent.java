@@ -4,7 +4,6 @@ package net.minecraftforge.event.entity;
 import net.minecraft.entity.Entity;
 import net.minecraft.world.World;
 
-/** Posted when an entity is added to a world; cancelling it keeps the entity out. */
 public class EntityJoinWorldEvent extends EntityEvent {
     private final World world;
 

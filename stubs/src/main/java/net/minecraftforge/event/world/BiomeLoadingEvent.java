@@ -7,7 +7,6 @@ import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.common.world.MobSpawnInfoBuilder;
 import net.minecraftforge.eventbus.api.Event;
 
-/** Posted on the Forge bus for each biome as it loads; mods change its generation and spawns. */
 public class BiomeLoadingEvent extends Event {
     private final ResourceLocation name;
     private final Biome.Category category;

@@ -24,7 +24,6 @@ public class BlockEvent extends Event {
 
     public BlockState getState() { return state; }
 
-    /** Posted before a player breaks a block; cancelling it keeps the block. */
     public static class BreakEvent extends BlockEvent {
         private final PlayerEntity player;
 

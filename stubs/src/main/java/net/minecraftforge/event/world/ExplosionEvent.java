@@ -21,7 +21,6 @@ public class ExplosionEvent extends Event {
 
     public Explosion getExplosion() { return explosion; }
 
-    /** Posted once the affected blocks are known; removing some from the list spares them. */
     public static class Detonate extends ExplosionEvent {
         public Detonate(World world, Explosion explosion) { super(world, explosion); }
 

@@ -14,7 +14,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface Mod {
-    /** The mod id, as in META-INF/mods.toml. */
     String value();
 
     @Retention(RetentionPolicy.RUNTIME)

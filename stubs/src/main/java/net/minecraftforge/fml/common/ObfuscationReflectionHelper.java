@@ -3,7 +3,6 @@ package net.minecraftforge.fml.common;
 
 import java.lang.reflect.Field;
 
-/** The stand-in keeps SRG names as its real field names, so no name mapping is needed. */
 public class ObfuscationReflectionHelper {
     @SuppressWarnings("unchecked")
     public static <T, E> T getPrivateValue(Class<? super E> classToAccess, E instance, String fieldName) {

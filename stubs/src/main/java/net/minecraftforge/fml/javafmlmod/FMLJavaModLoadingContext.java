@@ -4,7 +4,6 @@ package net.minecraftforge.fml.javafmlmod;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
 
-/** One mod is loaded here, so there is one context with one mod bus. */
 public class FMLJavaModLoadingContext {
     private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
     private final IEventBus modBus = new EventBus();

@@ -36,12 +36,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
-/**
- * Plays FML for one mod on the class path: reads META-INF/mods.toml, constructs the @Mod class,
- * registers the @Mod.EventBusSubscriber classes on their bus, fires RegistryEvent.Register per
- * registry (blocks, items, then the rest by registry name), EntityAttributeModificationEvent,
- * common setup and client setup (each followed by its enqueued work).
- */
 public class LoaderExample {
     private static String modId;
     private static Object modInstance;
@@ -52,7 +46,6 @@ public class LoaderExample {
         for (ResourceLocation id : modIds()) System.out.println(id);
     }
 
-    /** Loads the mod once per JVM; later calls return at once (or rethrow the first failure). */
     public static synchronized void load() {
         if (failure != null) throw new IllegalStateException("mod loading failed earlier", failure);
         if (modInstance != null) return;
@@ -67,13 +60,10 @@ public class LoaderExample {
         }
     }
 
-    /** The mod id read from mods.toml (after load()). */
     public static String modId() { return modId; }
 
-    /** The constructed @Mod instance (after load()). */
     public static Object modInstance() { return modInstance; }
 
-    /** Every registry id in the mod's namespace, registry by registry in load order. */
     public static List<ResourceLocation> modIds() {
         List<ResourceLocation> ids = new ArrayList<>();
         for (IForgeRegistry<?> r : ForgeRegistries.inLoadOrder())
@@ -82,7 +72,7 @@ public class LoaderExample {
     }
 
     private static void doLoad() throws Exception {
-        Files.createDirectories(Paths.get("config")); // the game folder's config dir, as FML makes it
+        Files.createDirectories(Paths.get("config"));
         ClassLoader cl = LoaderExample.class.getClassLoader();
         URL toml = cl.getResource("META-INF/mods.toml");
         if (toml == null) throw new IllegalStateException("META-INF/mods.toml is not on the class path");
@@ -125,12 +115,11 @@ public class LoaderExample {
         bus.post(new RegistryEvent.Register(r));
     }
 
-    /** The classes in the folder or jar holding mods.toml, leaving out the host's own packages. */
     private static List<Class<?>> modClasses(URL toml, ClassLoader cl) throws IOException, URISyntaxException, ClassNotFoundException {
         List<String> names = new ArrayList<>();
         if ("jar".equals(toml.getProtocol())) {
             JarURLConnection conn = (JarURLConnection) toml.openConnection();
-            conn.setUseCaches(false); // a private copy, so closing it leaves the class loader's jar open
+            conn.setUseCaches(false);
             try (JarFile jar = conn.getJarFile()) {
                 for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements(); ) names.add(e.nextElement().getName());
             }

@@ -4,7 +4,6 @@ package net.minecraftforge.fml.network;
 import net.minecraft.entity.Entity;
 import net.minecraft.network.IPacket;
 
-/** Networking is not rebuilt: the spawn packet only carries the entity it was made for. */
 public class NetworkHooks {
     public static final class SpawnEntity implements IPacket<Object> {
         public final Entity entity;

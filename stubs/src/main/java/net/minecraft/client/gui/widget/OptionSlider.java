@@ -7,7 +7,7 @@ import net.minecraft.client.settings.SliderPercentageOption;
 public class OptionSlider extends Widget {
     private final GameSettings settings;
     private final SliderPercentageOption option;
-    private double value; // 0..1 along the track
+    private double value;
 
     public OptionSlider(GameSettings settings, int x, int y, int width, int height, SliderPercentageOption option) {
         super(x, y, width, height, option.func_238334_c_(settings));
@@ -18,12 +18,10 @@ public class OptionSlider extends Widget {
 
     public SliderPercentageOption option() { return option; }
 
-    /** Clicking sets the value from the mouse position along the track (4 pixels in from each end). */
     public void func_230982_a_(double mouseX, double mouseY) {
         setSliderValue((mouseX - (field_230690_l_ + 4)) / (field_230688_j_ - 8));
     }
 
-    /** Host driver: moves the knob to this option value, as a drag would. */
     public void moveTo(double optionValue) { setSliderValue(option.normalize(optionValue)); }
 
     private void setSliderValue(double v) {

@@ -9,7 +9,7 @@ import net.minecraft.client.gui.IGuiEventListener;
 import net.minecraft.util.text.ITextComponent;
 
 public abstract class Widget extends AbstractGui implements IGuiEventListener {
-    public int field_230690_l_, field_230691_m_, field_230688_j_, field_230689_k_; // x, y, width, height
+    public int field_230690_l_, field_230691_m_, field_230688_j_, field_230689_k_;
     private ITextComponent message;
 
     public Widget(int x, int y, int width, int height, ITextComponent title) {

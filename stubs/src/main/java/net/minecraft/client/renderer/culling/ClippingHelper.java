@@ -4,7 +4,6 @@ package net.minecraft.client.renderer.culling;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.vector.Matrix4f;
 
-/** Frustum of projection x view: a box is in view unless all its corners lie outside one clip plane. */
 public class ClippingHelper {
     private final Matrix4f matrix;
     private double cx, cy, cz;

@@ -1,7 +1,6 @@
 // Stand-in for the host's class: only what galvolor uses.
 package net.minecraft.entity.ai.attributes;
 
-/** An attribute with its default and the range its value is clamped to (the host's RangedAttribute). */
 public class Attribute extends net.minecraftforge.registries.ForgeRegistryEntry<Attribute> {
     private final double defaultValue, min, max;
 

@@ -5,7 +5,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
-/** An entity's live attribute instances, one per attribute of its type's map. */
 public class AttributeModifierManager {
     private final Map<Attribute, ModifiableAttributeInstance> instances = new LinkedHashMap<>();
 
@@ -26,6 +25,6 @@ public class AttributeModifierManager {
         if (i == null) throw new IllegalArgumentException("Can't find attribute " + a.getRegistryName());
         return i;
     }
-    /** Host driver: adds an attribute the type's map lacks (e.g. Forge's reach distance for players). */
+
     public void add(Attribute a, double base) { instances.putIfAbsent(a, new ModifiableAttributeInstance(a, base)); }
 }

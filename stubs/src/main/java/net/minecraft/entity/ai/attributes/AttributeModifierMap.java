@@ -5,14 +5,13 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** The attributes of an entity type with their base values. */
 public class AttributeModifierMap {
     private final Map<Attribute, Double> bases;
 
     public AttributeModifierMap(Map<Attribute, Double> bases) { this.bases = Collections.unmodifiableMap(new LinkedHashMap<>(bases)); }
 
     public static MutableAttribute func_233803_a_() { return new MutableAttribute(); }
-    /** Host driver: the attributes with their bases, as the loader's attribute event reads them. */
+
     public Map<Attribute, Double> bases() { return bases; }
 
     public static class MutableAttribute {

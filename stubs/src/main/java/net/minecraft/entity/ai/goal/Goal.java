@@ -1,7 +1,6 @@
 // Stand-in for the host's class: only what galvolor uses.
 package net.minecraft.entity.ai.goal;
 
-/** A mob's goal; the stand-in holds goals but runs no AI. */
 public abstract class Goal {
     public void func_75249_e() {}
     public void func_75251_c() {}

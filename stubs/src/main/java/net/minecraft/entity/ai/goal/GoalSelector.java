@@ -5,7 +5,6 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/** Holds a mob's goals with their priorities (the mod reads the private set by reflection). */
 public class GoalSelector {
     private final Set<PrioritizedGoal> field_220892_d = new LinkedHashSet<>();
 
@@ -14,6 +13,6 @@ public class GoalSelector {
         field_220892_d.stream().filter(g -> g.func_220772_j() == goal).forEach(PrioritizedGoal::func_75251_c);
         field_220892_d.removeIf(g -> g.func_220772_j() == goal);
     }
-    /** Host driver: the goals held, for a test to read. */
+
     public Set<PrioritizedGoal> goals() { return Collections.unmodifiableSet(field_220892_d); }
 }

@@ -3,7 +3,6 @@ package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.CreatureEntity;
 
-/** Targets what hurt the mob, except the excluded classes; may call others for help. */
 public class HurtByTargetGoal extends TargetGoal {
     public final Class<?>[] excluded;
     public Class<?>[] field_220797_i;

@@ -7,7 +7,6 @@ import net.minecraft.entity.EntityPredicate;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 
-/** Targets the nearest entity of the class that the predicate accepts (1 in targetChance ticks). */
 public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetGoal {
     public final Class<T> field_75307_b;
     protected final int field_75308_c;
@@ -22,6 +21,5 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
         this.field_220779_d = new EntityPredicate().func_221013_a(16).func_221012_a(predicate == null ? e -> true : predicate);
     }
 
-    /** Host driver: whether this goal would pick the entity as its target. */
     public boolean accepts(LivingEntity e) { return field_75307_b.isInstance(e) && field_220779_d.func_221015_a(field_75299_d, e); }
 }

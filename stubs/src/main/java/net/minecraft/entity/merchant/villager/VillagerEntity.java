@@ -9,7 +9,6 @@ import net.minecraft.world.World;
 public class VillagerEntity extends AbstractVillagerEntity {
     public VillagerEntity(EntityType<? extends VillagerEntity> type, World world) { super(type, world); }
 
-    /** Grown, not waiting, and 12 food points in its pockets (a potato is worth 1). */
     public boolean func_213743_em() {
         int food = 0;
         for (int i = 0; i < func_213715_ed().func_70302_i_(); i++) {

@@ -4,7 +4,6 @@ package net.minecraft.util.math.shapes;
 import net.minecraft.entity.Entity;
 
 public interface ISelectionContext {
-    /** The entity asking, or null (Forge). */
     Entity getEntity();
 
     static ISelectionContext func_216377_a() { return () -> null; }

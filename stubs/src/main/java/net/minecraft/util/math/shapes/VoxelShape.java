@@ -11,7 +11,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 
-/** A union of boxes in block-local coordinates (0..1). */
 public class VoxelShape {
     private final List<AxisAlignedBB> boxes;
 
@@ -26,7 +25,6 @@ public class VoxelShape {
         return new VoxelShape(l);
     }
 
-    /** First point where start..end meets this shape placed at pos, or null. */
     public BlockRayTraceResult func_212433_a(Vector3d start, Vector3d end, BlockPos pos) {
         BlockRayTraceResult best = null;
         double bestT = 2;

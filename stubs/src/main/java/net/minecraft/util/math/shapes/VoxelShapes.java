@@ -13,7 +13,6 @@ public final class VoxelShapes {
     public static VoxelShape func_197880_a() { return EMPTY; }
     public static VoxelShape func_197868_b() { return FULL; }
 
-    /** A box in block-local units; a box with no volume is the empty shape. */
     public static VoxelShape func_197873_a(double x1, double y1, double z1, double x2, double y2, double z2) {
         if (x2 - x1 < 1e-7 || y2 - y1 < 1e-7 || z2 - z1 < 1e-7) return EMPTY;
         return new VoxelShape(new ArrayList<>(Collections.singletonList(new AxisAlignedBB(x1, y1, z1, x2, y2, z2))));

@@ -2,7 +2,6 @@
 package net.minecraft.util.math.vector;
 
 public final class Matrix3f {
-    /** Row-major entries, identity at first. */
     public final float[] m = {1, 0, 0, 0, 1, 0, 0, 0, 1};
 
     public Matrix3f() {}

@@ -2,7 +2,6 @@
 package net.minecraft.util.math.vector;
 
 public final class Matrix4f {
-    /** Row-major entries, identity at first. */
     public final float[] m = {1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1};
 
     public Matrix4f() {}
@@ -37,7 +36,6 @@ public final class Matrix4f {
         return r;
     }
 
-    /** Host driver: this matrix applied to (x, y, z, w). */
     public float[] transform(float x, float y, float z, float w) {
         float[] r = new float[4];
         for (int i = 0; i < 4; i++) r[i] = m[i * 4] * x + m[i * 4 + 1] * y + m[i * 4 + 2] * z + m[i * 4 + 3] * w;

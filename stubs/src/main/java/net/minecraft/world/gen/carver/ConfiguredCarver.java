@@ -1,7 +1,6 @@
 // Stand-in for the host's class: only what galvolor uses.
 package net.minecraft.world.gen.carver;
 
-/** A named carver as biomes list it (the stand-in carves nothing). */
 public class ConfiguredCarver<WC> {
     private final String name;
 

@@ -1,7 +1,6 @@
 // Stand-in for the host's class: only what galvolor uses.
 package net.minecraft.world.gen.feature;
 
-/** A named feature as biomes list it (the stand-in places no features). */
 public class ConfiguredFeature<FC, F> {
     private final String name;
 

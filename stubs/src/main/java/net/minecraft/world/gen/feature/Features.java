@@ -1,7 +1,6 @@
 // Stand-in for the host's class: only what galvolor uses.
 package net.minecraft.world.gen.feature;
 
-/** The configured features the mod's biomes name; each is known by its field name. */
 public class Features {
     public static final ConfiguredFeature<?, ?> field_243844_aq = new ConfiguredFeature<>("field_243844_aq");
     public static final ConfiguredFeature<?, ?> field_243869_bO = new ConfiguredFeature<>("field_243869_bO");

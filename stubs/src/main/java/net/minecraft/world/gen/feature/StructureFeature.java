@@ -3,7 +3,6 @@ package net.minecraft.world.gen.feature;
 
 import net.minecraft.world.gen.feature.structure.Structure;
 
-/** A structure with its configuration (the "configured structure" biomes list). */
 public class StructureFeature<FC extends IFeatureConfig, F extends Structure<FC>> {
     public final F field_236268_b_;
     public final FC field_236269_c_;

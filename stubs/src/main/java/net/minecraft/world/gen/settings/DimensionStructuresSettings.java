@@ -8,11 +8,6 @@ import com.google.common.collect.ImmutableMap;
 
 import net.minecraft.world.gen.feature.structure.Structure;
 
-/**
- * Structure separations of one dimension. {@link #field_236191_b_} holds the defaults (mods add to
- * it; the vanilla structures are not stood in, so it starts empty and is not final, as mods'
- * access transformers make it); a new world's settings start without mod entries.
- */
 public class DimensionStructuresSettings {
     public static ImmutableMap<Structure<?>, StructureSeparationSettings> field_236191_b_ = ImmutableMap.of();
 
@@ -26,6 +21,5 @@ public class DimensionStructuresSettings {
 
     public StructureSeparationSettings func_236197_a_(Structure<?> structure) { return field_236193_d_.get(structure); }
 
-    /** A world's own settings as loaded: no structure entries yet. */
     public static DimensionStructuresSettings loaded() { return new DimensionStructuresSettings(new HashMap<>()); }
 }

@@ -1,7 +1,6 @@
 // Stand-in for the host's class: only what galvolor uses.
 package net.minecraft.world.gen.settings;
 
-/** How far apart a structure's starts are: at most one per spacing x spacing chunks, at least separation apart. */
 public class StructureSeparationSettings {
     private final int spacing, separation, salt;
 

@@ -1,7 +1,6 @@
 // Stand-in for the host's class: only what galvolor uses.
 package net.minecraft.world.gen.surfacebuilders;
 
-/** A surface builder with its configuration. */
 public class ConfiguredSurfaceBuilder<SC extends SurfaceBuilderConfig> {
     public final SurfaceBuilder<SC> field_215553_a;
     public final SC field_215554_b;

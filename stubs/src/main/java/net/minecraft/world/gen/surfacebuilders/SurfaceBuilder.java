@@ -3,7 +3,6 @@ package net.minecraft.world.gen.surfacebuilders;
 
 import net.minecraft.block.Blocks;
 
-/** A surface builder (the stand-in builds no surface; biomes only keep which one and its blocks). */
 public class SurfaceBuilder<C extends SurfaceBuilderConfig> {
     public static final SurfaceBuilderConfig field_215425_v = new SurfaceBuilderConfig(
             Blocks.field_196658_i.func_176223_P(), Blocks.field_150346_d.func_176223_P(), Blocks.field_150351_n.func_176223_P());

@@ -3,7 +3,6 @@ package net.minecraft.world.gen.surfacebuilders;
 
 import net.minecraft.block.BlockState;
 
-/** The top, under and underwater blocks of a surface. */
 public class SurfaceBuilderConfig {
     private final BlockState top, under, underWater;
 

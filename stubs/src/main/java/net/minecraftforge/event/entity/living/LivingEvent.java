@@ -14,7 +14,6 @@ public class LivingEvent extends EntityEvent {
 
     public LivingEntity getEntityLiving() { return entityLiving; }
 
-    /** Posted each tick of a living entity. */
     public static class LivingUpdateEvent extends LivingEvent {
         public LivingUpdateEvent(LivingEntity e) { super(e); }
     }

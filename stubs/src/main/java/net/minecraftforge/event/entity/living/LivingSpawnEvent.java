@@ -7,7 +7,6 @@ import net.minecraft.entity.SpawnReason;
 public class LivingSpawnEvent extends LivingEvent {
     public LivingSpawnEvent(MobEntity entity) { super(entity); }
 
-    /** Posted before a mob's own spawn setup; cancelling it skips that setup. */
     public static class SpecialSpawn extends LivingSpawnEvent {
         private final SpawnReason spawnReason;
 

@@ -4,7 +4,6 @@ package net.minecraftforge.event.entity.player;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 
-/** Posted when a player attacks an entity; cancelling it stops the attack. */
 public class AttackEntityEvent extends PlayerEvent {
     private final Entity target;
 

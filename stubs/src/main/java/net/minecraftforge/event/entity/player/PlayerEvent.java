@@ -16,7 +16,6 @@ public class PlayerEvent extends LivingEvent {
 
     public PlayerEntity getPlayer() { return player; }
 
-    /** Posted while a player digs a block, to adjust the dig speed. */
     public static class BreakSpeed extends PlayerEvent {
         private final BlockState state;
         private final BlockPos pos;

@@ -19,19 +19,16 @@ public class PlayerInteractEvent extends PlayerEvent {
 
     public Hand getHand() { return hand; }
 
-    /** The stack in the interacting hand. */
     public ItemStack getItemStack() { return getPlayer().func_184586_b(hand); }
 
     public BlockPos getPos() { return pos; }
 
     public World getWorld() { return getPlayer().field_70170_p; }
 
-    /** A right click on a block (at pos); cancelling it stops the use. */
     public static class RightClickBlock extends PlayerInteractEvent {
         public RightClickBlock(PlayerEntity player, Hand hand, BlockPos pos) { super(player, hand, pos); }
     }
 
-    /** A right click with an item in the air; cancelling it stops the use. */
     public static class RightClickItem extends PlayerInteractEvent {
         public RightClickItem(PlayerEntity player, Hand hand) { super(player, hand, player.func_233580_cy_()); }
     }

@@ -7,7 +7,6 @@ import java.util.concurrent.CompletableFuture;
 
 import net.minecraftforge.eventbus.api.Event;
 
-/** A setup event whose enqueued work the loader runs on its own thread after the event. */
 public class ParallelDispatchEvent extends Event {
     private final List<Runnable> work = new ArrayList<>();
     private final List<CompletableFuture<Void>> futures = new ArrayList<>();
@@ -19,7 +18,6 @@ public class ParallelDispatchEvent extends Event {
         return f;
     }
 
-    /** Host side: runs the enqueued work in order; a failure is rethrown after its future fails. */
     public void runEnqueuedWork() {
         for (int i = 0; i < work.size(); i++) {
             try {

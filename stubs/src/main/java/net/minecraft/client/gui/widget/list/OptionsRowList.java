@@ -11,7 +11,6 @@ import net.minecraft.client.gui.IGuiEventListener;
 import net.minecraft.client.gui.widget.Widget;
 import net.minecraft.client.settings.AbstractOption;
 
-/** One option widget per row, 310 wide and centred; rows scroll between top and bottom. */
 public class OptionsRowList implements IGuiEventListener {
     private final Minecraft mc;
     private final int width, top, bottom, itemHeight;
@@ -28,7 +27,6 @@ public class OptionsRowList implements IGuiEventListener {
         return rows.size() - 1;
     }
 
-    /** Host driver: the rows' widgets in order. */
     public List<Widget> widgets() { return rows; }
 
     private void place() {

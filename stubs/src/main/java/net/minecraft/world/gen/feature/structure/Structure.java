@@ -9,12 +9,7 @@ import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraft.world.gen.feature.StructureFeature;
 import net.minecraft.world.server.ServerWorld;
 
-/**
- * A structure: its start factory builds the pieces at a chunk. Host driver: {@link #generate} starts
- * it at a chunk of a server world and places its pieces there.
- */
 public abstract class Structure<C extends IFeatureConfig> extends net.minecraftforge.registries.ForgeRegistryEntry<Structure<?>> {
-    /** Structures by name, as the host keeps them for saving starts. */
     public static final Map<String, Structure<?>> field_236365_a_ = new HashMap<>();
 
     public abstract IStartFactory<C> func_225558_a_();
@@ -23,7 +18,6 @@ public abstract class Structure<C extends IFeatureConfig> extends net.minecraftf
 
     public StructureFeature<C, Structure<C>> func_236391_a_(C config) { return new StructureFeature<>(this, config); }
 
-    /** Host driver: makes the start at chunk (chunkX, chunkZ), lets it build its pieces and places them. */
     public StructureStart<C> generate(ServerWorld world, int chunkX, int chunkZ, C config) {
         StructureStart<C> start = func_225558_a_().create(this, chunkX, chunkZ, world.field_73012_v.nextLong());
         start.func_230364_a_(world, chunkX, chunkZ, config);

@@ -9,10 +9,6 @@ import net.minecraft.world.gen.feature.NoFeatureConfig;
 import net.minecraft.world.gen.feature.StructureFeature;
 import net.minecraft.world.server.ServerWorld;
 
-/**
- * The vanilla configured structures biomes list. Their structures are named stand-ins that build
- * nothing (the stand-in does not generate vanilla structures).
- */
 public class StructureFeatures {
     private static final Map<String, Structure<NoFeatureConfig>> VANILLA = new HashMap<>();
 

@@ -8,7 +8,6 @@ import java.util.Random;
 import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraft.world.server.ServerWorld;
 
-/** One occurrence of a structure at a chunk: the pieces it built (seeded random), placed into a world. */
 public abstract class StructureStart<C extends IFeatureConfig> {
     private final Structure<C> structure;
     protected final List<StructurePiece> field_75075_a = new ArrayList<>();
@@ -22,10 +21,8 @@ public abstract class StructureStart<C extends IFeatureConfig> {
         this.field_214631_d = new Random(seed);
     }
 
-    /** Builds the pieces (the host's generatePieces, given the world instead of its generator and templates). */
     public abstract void func_230364_a_(ServerWorld world, int chunkX, int chunkZ, C config);
 
-    /** Places every piece into the world. */
     public void func_230366_a_(ServerWorld world) {
         for (StructurePiece piece : field_75075_a) piece.func_230383_a_(world, field_214631_d);
     }
