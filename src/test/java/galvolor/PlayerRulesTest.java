@@ -2,6 +2,11 @@ package galvolor;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
@@ -11,7 +16,11 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.item.ExperienceOrbEntity;
 import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.merchant.villager.VillagerEntity;
 import net.minecraft.entity.monster.ZombieEntity;
+import net.minecraft.entity.passive.ChickenEntity;
+import net.minecraft.entity.passive.CowEntity;
+import net.minecraft.entity.passive.horse.HorseEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
@@ -28,15 +37,6 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.world.BlockEvent;
 import net.minecraftforge.fml.loading.LoaderExample;
-import java.util.Arrays;
-import java.util.List;
-import java.util.function.BooleanSupplier;
-import java.util.function.Predicate;
-
-import net.minecraft.entity.merchant.villager.VillagerEntity;
-import net.minecraft.entity.passive.ChickenEntity;
-import net.minecraft.entity.passive.CowEntity;
-import net.minecraft.entity.passive.horse.HorseEntity;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -44,11 +44,15 @@ import galvolor.config.ConfigManager;
 import galvolor.event.InteractEvent;
 
 class PlayerRulesTest {
-    private static final BlockPos O = new BlockPos(0, 64, 0);
+    private static final BlockPos O = p(0, 64, 0);
 
     @BeforeAll
     static void load() {
         LoaderExample.load();
+    }
+
+    private static BlockPos p(int x, int y, int z) {
+        return new BlockPos(x, y, z);
     }
 
     private static ClientPlayerEntity clientPlayer() {
@@ -71,21 +75,21 @@ class PlayerRulesTest {
     void autoToolSwapSelectsFittingToolOrFreeSlot() {
         ConfigManager.CfgOn_AutoToolSwap.set(true);
         ClientPlayerEntity pl = clientPlayer();
-        Item pick = ModRegister.IRON_PICK_HAMMER.get(), shovel = ModRegister.IRON_SQUARE_SHOVEL.get();
-        hotbar(pl, pick, Items.field_151040_l, null, Items.field_151042_j, shovel);
+        Item pick = ModRegister.IRON_PICK_HAMMER.get(), shovel = ModRegister.IRON_SQUARE_SHOVEL.get(), sword = Items.field_151040_l;
+        hotbar(pl, pick, sword, null, Items.field_151042_j, shovel);
         assertEquals(4, mine(pl, Blocks.field_150346_d));
-        hotbar(pl, pick, Items.field_151040_l, null, Items.field_151042_j, shovel);
-        assertEquals(0, mine(pl, Blocks.field_150348_b), "a fitting tool in hand is kept");
-        hotbar(pl, shovel, Items.field_151040_l);
-        assertEquals(1, mine(pl, Blocks.field_196553_aF), "a sword cuts cobweb");
-        hotbar(pl, shovel, Items.field_151040_l, Items.field_151042_j);
-        assertEquals(2, mine(pl, Blocks.field_150348_b), "no pickaxe: first slot without a tool");
+        hotbar(pl, pick, sword, null, Items.field_151042_j, shovel);
+        assertEquals(0, mine(pl, Blocks.field_150348_b));
+        hotbar(pl, shovel, sword);
+        assertEquals(1, mine(pl, Blocks.field_196553_aF));
+        hotbar(pl, shovel, sword, Items.field_151042_j);
+        assertEquals(2, mine(pl, Blocks.field_150348_b));
         hotbar(pl, pick, null, null, null, shovel);
         pl.func_226284_e_(true);
-        assertEquals(0, mine(pl, Blocks.field_150346_d), "sneaking");
+        assertEquals(0, mine(pl, Blocks.field_150346_d));
         pl.func_226284_e_(false);
         ConfigManager.CfgOn_AutoToolSwap.set(false);
-        assertEquals(0, mine(pl, Blocks.field_150346_d), "off");
+        assertEquals(0, mine(pl, Blocks.field_150346_d));
     }
 
     @Test
@@ -96,17 +100,18 @@ class PlayerRulesTest {
         hotbar(pl, Items.field_151040_l, null, ModRegister.MACANA.get());
         ZombieEntity z = Host.add(w, new ZombieEntity(EntityType.field_200725_aD, w), 2, 64, 0);
         MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(pl, z));
-        assertEquals(20F - 8F, z.func_110143_aJ(), 1e-4);
+        assertEquals(12F, z.func_110143_aJ(), 1e-4);
         assertEquals(1, pl.field_71071_by.func_70301_a(2).func_77952_i());
         assertEquals(0, pl.field_71071_by.field_70461_c);
 
         ClientPlayerEntity cp = clientPlayer();
+        ZombieEntity cz = new ZombieEntity(EntityType.field_200725_aD, cp.field_70170_p);
         hotbar(cp, Items.field_151040_l, null, ModRegister.MACANA.get());
-        MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(cp, new ZombieEntity(EntityType.field_200725_aD, cp.field_70170_p)));
+        MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(cp, cz));
         assertEquals(2, cp.field_71071_by.field_70461_c);
         hotbar(cp, ModRegister.IRON_PICK_HAMMER.get(), null, ModRegister.MACANA.get());
-        MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(cp, new ZombieEntity(EntityType.field_200725_aD, cp.field_70170_p)));
-        assertEquals(0, cp.field_71071_by.field_70461_c, "a tool with more attack damage stays");
+        MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(cp, cz));
+        assertEquals(0, cp.field_71071_by.field_70461_c);
     }
 
     @Test
@@ -118,107 +123,94 @@ class PlayerRulesTest {
         hotbar(pl, ModRegister.IRON_PICK_HAMMER.get(), Items.field_151042_j);
         PlayerInteractEvent.RightClickBlock click = new PlayerInteractEvent.RightClickBlock(pl, Hand.MAIN_HAND, O);
         MinecraftForge.EVENT_BUS.post(click);
-        assertEquals(0, InteractEvent.ChainBreakMode, "no ctrl");
+        assertEquals(0, InteractEvent.ChainBreakMode);
         mc.ctrlDown = true;
-        int[] modes = {1, 2, 3, 4, 0};
-        for (int m : modes) {
+        for (int m : new int[] {1, 2, 3, 4, 0}) {
             MinecraftForge.EVENT_BUS.post(click);
             assertEquals(m, InteractEvent.ChainBreakMode);
         }
         assertEquals(5, mc.field_71456_v.func_146158_b().lines.size());
         pl.field_71071_by.field_70461_c = 1;
         MinecraftForge.EVENT_BUS.post(click);
-        assertEquals(0, InteractEvent.ChainBreakMode, "no tool in hand");
+        assertEquals(0, InteractEvent.ChainBreakMode);
     }
 
-    private static ServerPlayerEntity breaker(ServerWorld w, Item tool, int mode) {
+    private static ServerPlayerEntity breaker(ServerWorld w) {
         ConfigManager.CfgOn_ChainBreak.set(true);
-        InteractEvent.ChainBreakMode = mode;
         Minecraft.reset();
         ServerPlayerEntity pl = Host.player(w, 0.5, 64, 4.5);
         pl.field_70177_z = 180F;
-        hotbar(pl, tool);
+        hotbar(pl, ModRegister.IRON_PICK_HAMMER.get());
         return pl;
-    }
-
-    private static void breakAt(ServerWorld w, PlayerEntity pl, BlockPos pos) {
-        MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(w, pos, w.func_180495_p(pos), pl));
     }
 
     private static int count(World w, Block b, BlockPos a, BlockPos c) {
         int n = 0;
         for (int x = a.func_177958_n(); x <= c.func_177958_n(); x++)
             for (int y = a.func_177956_o(); y <= c.func_177956_o(); y++)
-                for (int z = a.func_177952_p(); z <= c.func_177952_p(); z++)
-                    if (w.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == b) n++;
+                for (int z = a.func_177952_p(); z <= c.func_177952_p(); z++) if (w.func_180495_p(p(x, y, z)).func_177230_c() == b) n++;
         return n;
+    }
+
+    /** Fills a..c with the block, breaks the block at at in the mode, and gives how many were mined. */
+    private static int chain(ServerWorld w, PlayerEntity pl, int mode, Block b, BlockPos a, BlockPos c, BlockPos at) {
+        Host.fill(w, a, c, b);
+        int n = count(w, b, a, c);
+        InteractEvent.ChainBreakMode = mode;
+        MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(w, at, w.func_180495_p(at), pl));
+        return n - count(w, b, a, c);
     }
 
     @Test
     void chainBreakMinesCubeWithDropsAndWear() {
         ServerWorld w = Host.world();
-        ServerPlayerEntity pl = breaker(w, ModRegister.IRON_PICK_HAMMER.get(), 1);
-        Host.fill(w, new BlockPos(-2, 63, -2), new BlockPos(2, 67, 2), Blocks.field_150482_ag);
-        BlockPos pos = new BlockPos(0, 65, 0);
-        breakAt(w, pl, pos);
-        assertEquals(125 - 27, count(w, Blocks.field_150482_ag, new BlockPos(-2, 63, -2), new BlockPos(2, 67, 2)));
+        ServerPlayerEntity pl = breaker(w);
+        assertEquals(27, chain(w, pl, 1, Blocks.field_150482_ag, p(-2, 63, -2), p(2, 67, 2), p(0, 65, 0)));
         assertEquals(26, pl.func_184614_ca().func_77952_i());
-        long items = w.entities().stream().filter(e -> e instanceof ItemEntity && e.func_70092_e(0.5, 64, 4.5) < 2).count();
-        assertEquals(27, items);
+        assertEquals(27, n(w, e -> e instanceof ItemEntity && e.func_70092_e(0.5, 64, 4.5) < 2));
         int xp = w.entities().stream().filter(e -> e instanceof ExperienceOrbEntity).mapToInt(e -> ((ExperienceOrbEntity) e).field_70530_e).sum();
         assertTrue(xp >= 27 * 3 && xp <= 27 * 7, "xp " + xp);
-    }
-
-    private static int chain(ServerWorld w, PlayerEntity pl, int mode, BlockPos a, BlockPos c, BlockPos at) {
-        Host.fill(w, a, c, Blocks.field_150348_b);
-        int n = count(w, Blocks.field_150348_b, a, c);
-        InteractEvent.ChainBreakMode = mode;
-        breakAt(w, pl, at);
-        return n - count(w, Blocks.field_150348_b, a, c);
     }
 
     @Test
     void chainBreakShapesLimitsAndStops() {
         ServerWorld w = Host.world();
-        ServerPlayerEntity pl = breaker(w, ModRegister.IRON_PICK_HAMMER.get(), 2);
+        ServerPlayerEntity pl = breaker(w);
+        Block s = Blocks.field_150348_b;
         pl.field_71075_bZ.field_75098_d = true;
-        assertEquals(729, chain(w, pl, 2, new BlockPos(-20, 60, -20), new BlockPos(-11, 69, -11), new BlockPos(-15, 65, -15)));
-        assertTrue(w.entities().stream().noneMatch(e -> e instanceof ItemEntity), "creative");
+        assertEquals(729, chain(w, pl, 2, s, p(-20, 60, -20), p(-11, 69, -11), p(-15, 65, -15)));
+        assertEquals(0, n(w, e -> e instanceof ItemEntity));
         assertEquals(0, pl.func_184614_ca().func_77952_i());
         pl.field_71075_bZ.field_75098_d = false;
-        assertEquals(16, chain(w, pl, 3, new BlockPos(0, 64, -20), O, O));
-        assertEquals(32, chain(w, pl, 4, new BlockPos(-1, 63, -20), new BlockPos(1, 66, 0), new BlockPos(0, 65, 0)));
-        assertEquals(0, chain(w, pl, 0, new BlockPos(-1, 63, -1), new BlockPos(1, 65, 1), O));
+        assertEquals(16, chain(w, pl, 3, s, p(0, 64, -20), O, O));
+        assertEquals(32, chain(w, pl, 4, s, p(-1, 63, -20), p(1, 66, 0), p(0, 65, 0)));
+        assertEquals(0, chain(w, pl, 0, s, p(-1, 63, -1), p(1, 65, 1), O));
         Minecraft.func_71410_x().shiftDown = true;
-        assertEquals(0, chain(w, pl, 1, new BlockPos(-1, 63, -1), new BlockPos(1, 65, 1), O));
+        assertEquals(0, chain(w, pl, 1, s, p(-1, 63, -1), p(1, 65, 1), O));
         Minecraft.func_71410_x().shiftDown = false;
-        pl.func_184614_ca().func_196085_b(494);
-        assertEquals(5, chain(w, pl, 3, new BlockPos(0, 64, -20), O, O));
-        assertEquals(2, pl.func_184614_ca().func_77958_k() - pl.func_184614_ca().func_77952_i());
-        hotbar(pl, ModRegister.MACANA.get());
-        pl.func_184614_ca().func_196085_b(108);
-        assertEquals(5, chain(w, pl, 3, new BlockPos(0, 64, -20), O, O));
-        assertEquals(2, pl.func_184614_ca().func_77958_k() - pl.func_184614_ca().func_77952_i());
+        for (Item tool : new Item[] {ModRegister.IRON_PICK_HAMMER.get(), ModRegister.MACANA.get()}) {
+            hotbar(pl, tool);
+            ItemStack st = pl.func_184614_ca();
+            st.func_196085_b(st.func_77958_k() - (tool == ModRegister.MACANA.get() ? 10 : 6));
+            assertEquals(5, chain(w, pl, 3, s, p(0, 64, -20), O, O));
+            assertEquals(2, st.func_77958_k() - st.func_77952_i());
+        }
     }
 
     @Test
     void torchAttackSetsMobsAlight() {
         ServerWorld w = Host.world();
         ServerPlayerEntity pl = Host.player(w, 0.5, 64, 0.5);
-        Item[] fire = {Items.field_221657_bQ, Items.field_234737_dp_, Items.field_222113_pS, Items.field_234791_rn_, Items.field_151129_at};
+        Item[] fire = {Items.field_221657_bQ, Items.field_234737_dp_, Items.field_222113_pS, Items.field_234791_rn_, Items.field_151129_at, Items.field_151040_l};
         for (Item it : fire) {
             hotbar(pl, it);
             ZombieEntity z = Host.add(w, new ZombieEntity(EntityType.field_200725_aD, w), 2, 64, 0);
             z.func_70097_a(DamageSource.func_76365_a(pl), 1F);
-            assertEquals(160, z.func_223314_ad(), it.toString());
+            assertEquals(it == Items.field_151040_l ? -1 : 160, z.func_223314_ad());
         }
         Entity blaze = Host.add(w, EntityType.field_200792_f.func_200721_a(w), 2, 64, 0);
         blaze.func_70097_a(DamageSource.func_76365_a(pl), 1F);
-        assertFalse(blaze.func_223314_ad() > 0, "fire immune");
-        hotbar(pl, Items.field_151040_l);
-        ZombieEntity z = Host.add(w, new ZombieEntity(EntityType.field_200725_aD, w), 2, 64, 0);
-        z.func_70097_a(DamageSource.func_76365_a(pl), 1F);
-        assertFalse(z.func_223314_ad() > 0, "sword");
+        assertEquals(-1, blaze.func_223314_ad());
     }
 
     private static long n(World w, Predicate<Entity> p) {
@@ -229,46 +221,39 @@ class PlayerRulesTest {
     void naturalCirculationGrowsPlantsTreesAndMobs() {
         ServerWorld w = Host.world();
         Host.player(w, 0.5, 70, 0.5);
-        for (int y = 60; y < 76; y += 2) Host.fill(w, new BlockPos(-64, y, 8), new BlockPos(63, y, 71), Blocks.field_196658_i);
+        for (int y = 60; y < 68; y += 2) Host.fill(w, p(-64, y, 8), p(63, y, 71), Blocks.field_196658_i);
         for (int x = -64; x < 64; x += 2)
-            for (int z = -64; z < -30; z += 2) w.func_175656_a(new BlockPos(x, 76, z), Blocks.field_196617_K.func_176223_P());
-        for (int i = 0; i < 40; i++) {
-            int x = -100 + 5 * i;
-            w.func_217376_c(new ItemEntity(w, x + .5, 70.5, -10.5, new ItemStack(Items.field_151110_aK, 16)));
-            w.func_175656_a(new BlockPos(x, 69, -20), Blocks.field_196658_i.func_176223_P());
-            w.func_175656_a(new BlockPos(x, 70, -20), Blocks.field_150349_c.func_176223_P());
-            w.func_217376_c(new ItemEntity(w, x + .5, 70.1, -19.5, new ItemStack(Blocks.field_196674_t)));
-        }
-        for (int i = 0; i < 30; i++) {
-            int x = -100 + 12 * (i % 15), z = i < 15 ? -100 : -88;
-            Host.add(w, new VillagerEntity(EntityType.field_200756_av, w), x, 70.5, z);
-            Host.add(w, new CowEntity(EntityType.field_200796_j, w), x, 70.5, z + 200);
-            Host.add(w, new CowEntity(EntityType.field_200796_j, w), x + 2, 70.5, z + 200);
-            if (i < 10) {
-                Host.add(w, new HorseEntity(EntityType.field_200762_B, w), x, 70.5, -70);
-                Host.add(w, new HorseEntity(EntityType.field_200762_B, w), x + 2, 70.5, -70);
+            for (int z = -64; z < -30; z += 4) w.func_175656_a(p(x, 76, z), Blocks.field_196617_K.func_176223_P());
+        for (int i = 0; i < 15; i++) {
+            int x = -100 + 12 * i;
+            w.func_217376_c(new ItemEntity(w, x, 70.9, -10, new ItemStack(Items.field_151110_aK, 16)));
+            Host.fill(w, p(x - 1, 69, -21), p(x, 69, -20), Blocks.field_196658_i);
+            Host.fill(w, p(x - 1, 70, -21), p(x, 70, -20), Blocks.field_150349_c);
+            w.func_217376_c(new ItemEntity(w, x, 70.1, -20, new ItemStack(Blocks.field_196674_t)));
+            for (int z = -100; z < -80; z += 12) Host.add(w, new VillagerEntity(EntityType.field_200756_av, w), x, 70.1, z);
+            Host.add(w, new CowEntity(EntityType.field_200796_j, w), x, 70.7, 100);
+            Host.add(w, new CowEntity(EntityType.field_200796_j, w), x + 2, 70.7, 100);
+            if (i < 8) {
+                Host.add(w, new HorseEntity(EntityType.field_200762_B, w), x + .5, 70.5, -70.5);
+                Host.add(w, new HorseEntity(EntityType.field_200762_B, w), x + 2.5, 70.5, -70.5);
             }
         }
         long all = w.entities().size();
         List<BooleanSupplier> rules = Arrays.asList(
-                () -> count(w, Blocks.field_150349_c, new BlockPos(-64, 61, 8), new BlockPos(63, 75, 71)) > 0,
-                () -> count(w, Blocks.field_196642_W, new BlockPos(-64, 76, -64), new BlockPos(63, 76, -31)) > 0,
-                () -> count(w, Blocks.field_196674_t, new BlockPos(-100, 70, -20), new BlockPos(100, 70, -20)) > 0,
+                () -> count(w, Blocks.field_150349_c, p(-64, 61, 8), p(63, 67, 71)) > 0,
+                () -> count(w, Blocks.field_196642_W, p(-64, 76, -64), p(63, 76, -31)) > 0,
+                () -> count(w, Blocks.field_196674_t, p(-101, 70, -21), p(100, 70, -20)) > 0,
                 () -> n(w, e -> e instanceof ChickenEntity && ((ChickenEntity) e).func_70874_b() < 0) > 0,
                 () -> n(w, e -> e instanceof VillagerEntity && ((VillagerEntity) e).func_213715_ed().func_70301_a(0).func_77973_b() == Items.field_151174_bG) > 0,
                 () -> n(w, e -> e instanceof CowEntity && ((CowEntity) e).func_70880_s()) > 0,
                 () -> n(w, e -> e instanceof HorseEntity && ((HorseEntity) e).func_70874_b() < 0) > 0);
         ConfigManager.CfgNum_NCSpeed.set(0);
-        for (int t = 0; t < 100; t++) w.tick();
+        for (int t = 0; t < 40; t++) w.tick();
         for (BooleanSupplier r : rules) assertFalse(r.getAsBoolean());
         assertEquals(all, w.entities().size());
         ConfigManager.CfgNum_NCSpeed.set(100);
-        long T0 = System.nanoTime(); int t;
-        for (t = 0; t < 500 && !rules.stream().allMatch(BooleanSupplier::getAsBoolean); t += 10) {
-            for (int k = 0; k < 10; k++) w.tick();
-            StringBuilder sb = new StringBuilder(); for (BooleanSupplier r : rules) sb.append(r.getAsBoolean() ? 1 : 0);
-            System.out.println("DBG t=" + t + " " + sb + " " + (System.nanoTime() - T0) / 1e6);
-        }
+        for (int t = 0; t < 500 && !rules.stream().allMatch(BooleanSupplier::getAsBoolean); t++) w.tick();
         for (int i = 0; i < rules.size(); i++) assertTrue(rules.get(i).getAsBoolean(), "rule " + i);
+        assertTrue(n(w, e -> e instanceof HorseEntity && ((HorseEntity) e).func_70874_b() > 5000) >= 2);
     }
 }

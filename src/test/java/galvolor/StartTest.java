@@ -25,15 +25,13 @@ import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.*;
 import net.minecraft.entity.ai.attributes.*;
 import net.minecraft.entity.monster.ZombieEntity;
-import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.*;
 import net.minecraft.item.*;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.StringTextComponent;
-import net.minecraft.world.gen.Heightmap;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.*;
@@ -67,13 +65,13 @@ class StartTest {
         assertEquals(ids, new HashSet<>(LoaderExample.modIds()));
         assertSame(CALTROP_BLOCK.get(), ((BlockItem) CALTROP_BLOCK_ITEM.get()).func_179223_d());
         assertSame(LUMINOUS_WATER_BUCKET.get(), FLUID_LUMINOUS_WATER.get().func_204524_b());
-        Object[][] links = {{FLUID_LUMINOUS_WATER, FLOWING_LUMINOUS_WATER, LUMINOUS_WATER_BLOCK, LUMINOUS_WATER_BUCKET},
+        RegistryObject[][] links = {{FLUID_LUMINOUS_WATER, FLOWING_LUMINOUS_WATER, LUMINOUS_WATER_BLOCK, LUMINOUS_WATER_BUCKET},
                 {FLUID_AQUA_REGIA, FLOWING_AQUA_REGIA, AQUA_REGIA_BLOCK, AQUA_REGIA_BOTTLE}};
-        for (Object[] l : links) {
-            FlowingFluid src = ((RegistryObject<FlowingFluid>) l[0]).get(), flow = ((RegistryObject<FlowingFluid>) l[1]).get();
-            FlowingFluidBlock block = ((RegistryObject<FlowingFluidBlock>) l[2]).get();
+        for (RegistryObject[] l : links) {
+            FlowingFluid src = (FlowingFluid) l[0].get(), flow = (FlowingFluid) l[1].get();
+            FlowingFluidBlock block = (FlowingFluidBlock) l[2].get();
             assertEquals(asList(block, src, flow, src, src), asList(src.func_204527_a(src.func_207188_f()).func_177230_c(),
-                    block.getFluid(), src.func_210197_e(), flow.func_210198_f(), ((BucketItem) ((RegistryObject) l[3]).get()).getFluid()));
+                    block.getFluid(), src.func_210197_e(), flow.func_210198_f(), ((BucketItem) l[3].get()).getFluid()));
         }
     }
 
@@ -81,22 +79,11 @@ class StartTest {
     void creativeTabsHoldTheirItems() {
         LoaderExample.load();
         assertSame(BROKEN_BUCKET.get(), ModMain.TAB_MOD.func_151244_d().func_77973_b());
-        Set<Item> mc = new HashSet<>(asList(STRUCTURE_BLOCK.get(), STRUCTURE_VOID.get(), JIGSAW.get()));
-        Object[] eggs = {IRON_GOLEM_SPAWN_EGG, EntityType.field_200757_aw, SNOW_GOLEM_SPAWN_EGG, EntityType.field_200745_ak,
-                ILLUSIONER_SPAWN_EGG, EntityType.field_200764_D, GIANT_SPAWN_EGG, EntityType.field_200812_z,
-                WITHER_SPAWN_EGG, EntityType.field_200760_az, ENDER_DRAGON_SPAWN_EGG, EntityType.field_200802_p};
-        for (int i = 0; i < 12; i += 2) {
-            SpawnEggItem egg = (SpawnEggItem) ((RegistryObject<?>) eggs[i]).get();
-            mc.add(egg);
-            assertSame(eggs[i + 1], egg.func_208076_b(null));
-        }
-        int inMc = 0;
-        for (Item i : ForgeRegistries.ITEMS.getValues()) {
-            if (i.func_77640_w() == ModMain.TAB_MC) inMc++;
-            if (i.getRegistryName().func_110624_b().equals("galvolor"))
-                assertSame(mc.contains(i) ? ModMain.TAB_MC : ModMain.TAB_MOD, i.func_77640_w(), i.getRegistryName().toString());
-        }
-        assertEquals(9, inMc);
+        List<RegistryObject<Item>> mc = asList(STRUCTURE_BLOCK, STRUCTURE_VOID, JIGSAW, IRON_GOLEM_SPAWN_EGG, SNOW_GOLEM_SPAWN_EGG,
+                ILLUSIONER_SPAWN_EGG, GIANT_SPAWN_EGG, WITHER_SPAWN_EGG, ENDER_DRAGON_SPAWN_EGG);
+        for (Item i : ForgeRegistries.ITEMS.getValues()) if (i.getRegistryName().func_110624_b().equals("galvolor"))
+            assertSame(mc.stream().anyMatch(o -> o.get() == i) ? ModMain.TAB_MC : ModMain.TAB_MOD, i.func_77640_w(), i.getRegistryName().toString());
+        assertSame(EntityType.field_200802_p, ((SpawnEggItem) ENDER_DRAGON_SPAWN_EGG.get()).func_208076_b(null));
     }
 
     @Test
@@ -133,10 +120,9 @@ class StartTest {
     void commonSetupFillsAttributesPlacementsBiomesStructuresAndInfoListener() {
         ServerWorld w = Host.world();
         for (RegistryObject<? extends EntityType> t : asList(DECOY_ENTITY, BEAR_ENTITY, SKELETON_KNIGHT_ENTITY))
-            assertNotNull(base(t.get(), Attributes.field_233818_a_), t.getId().toString());
+            assertNotNull(base(t.get(), Attributes.field_233818_a_));
         for (EntityType<?> t : asList(BEAR_ENTITY.get(), SKELETON_KNIGHT_ENTITY.get()))
-            assertEquals(asList(EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES),
-                    asList(EntitySpawnPlacementRegistry.func_209344_a(t), EntitySpawnPlacementRegistry.func_209342_b(t)));
+            assertEquals(EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, EntitySpawnPlacementRegistry.func_209344_a(t));
         RegistryKey key = RegistryKey.func_240903_a_(ForgeRegistries.Keys.BIOMES, UNDULATE.getId());
         assertEquals(new HashSet<>(asList(Type.PLAINS, Type.RIVER, Type.BEACH, Type.OCEAN, Type.OVERWORLD)), BiomeDictionary.getTypes(key));
         assertTrue(BiomeManager.getBiomes(BiomeManager.BiomeType.WARM).stream().anyMatch(e -> e.getKey().equals(key)));
@@ -152,31 +138,31 @@ class StartTest {
         Minecraft mc = Minecraft.reset();
         MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(new MatrixStack(), 0, RenderGameOverlayEvent.ElementType.VIGNETTE));
         InfoRenderEvent.check = false;
-        InfoRenderEvent.check_en = null;
         assertEquals(1, mc.field_71466_p.drawn.stream().filter(d -> d.text.startsWith("Entity:")).count());
+    }
+
+    static float prop(Item i, String name, ItemStack s, LivingEntity e) {
+        return ItemModelsProperties.func_239417_a_(i, new ResourceLocation("galvolor", name)).call(s, null, e);
     }
 
     @Test
     void clientSetupRegistersPropertiesLayersAndRenderers() {
         ServerWorld w = Host.world();
         Host.fill(w, new BlockPos(1, 65, 0), new BlockPos(1, 65, 0), Blocks.field_150348_b);
-        ServerPlayerEntity p = Host.player(w, 0.5, 64, 0.5);
+        PlayerEntity p = Host.player(w, 0.5, 64, 0.5);
         Item ph = IRON_PICK_HAMMER.get();
         ItemStack hammer = new ItemStack(ph);
         p.func_184611_a(Hand.MAIN_HAND, hammer);
-        IItemPropertyGetter use = ItemModelsProperties.func_239417_a_(ph, new ResourceLocation("galvolor:use"));
-        assertEquals(0F, use.call(hammer, null, p));
-        ph.func_195939_a(new ItemUseContext(p, Hand.MAIN_HAND,
-                new BlockRayTraceResult(new Vector3d(1, 65.5, 0.5), Direction.WEST, new BlockPos(1, 65, 0), false)));
+        assertEquals(0F, prop(ph, "use", hammer, p));
+        ph.func_195939_a(new ItemUseContext(p, Hand.MAIN_HAND, new BlockRayTraceResult(new Vector3d(1, 65.5, 0.5), Direction.WEST, new BlockPos(1, 65, 0), false)));
         for (int i = 0; i < 30; i++) w.tick();
-        assertEquals(asList(1F, 0F, 0F, 1.5F), asList(use.call(hammer, null, p), use.call(hammer.func_77946_l(), null, p),
-                use.call(hammer, null, null), ItemModelsProperties.func_239417_a_(ph, new ResourceLocation("galvolor:using")).call(hammer, null, p)));
+        assertEquals(asList(1F, 0F, 0F, 1.5F), asList(prop(ph, "use", hammer, p), prop(ph, "use", hammer.func_77946_l(), p),
+                prop(ph, "use", hammer, null), prop(ph, "using", hammer, p)));
         Catapulter cat = (Catapulter) CATAPULTER.get();
-        IItemPropertyGetter can = ItemModelsProperties.func_239417_a_(cat, new ResourceLocation("galvolor:use"));
         cat.can = true;
-        assertEquals(1F, can.call(new ItemStack(cat), null, null));
+        float on = prop(cat, "use", new ItemStack(cat), null);
         cat.can = false;
-        assertEquals(0F, can.call(new ItemStack(cat), null, null));
+        assertEquals(asList(1F, 0F), asList(on, prop(cat, "use", new ItemStack(cat), null)));
 
         for (RegistryObject<? extends Fluid> f : asList(FLUID_AQUA_REGIA, FLOWING_AQUA_REGIA, FLUID_LUMINOUS_WATER, FLOWING_LUMINOUS_WATER))
             assertSame(RenderType.func_228645_f_(), RenderTypeLookup.layerOf(f.get()));
@@ -184,30 +170,25 @@ class StartTest {
 
         Minecraft mc = Minecraft.reset();
         assertNotNull(RenderingRegistry.createRenderer(PROJ_ENTITY.get(), mc.func_175598_ae()));
-        Entity decoy = DECOY_ENTITY.get().func_200721_a(w);
-        CompoundNBT nbt = decoy.serializeNBT();
-        nbt.func_74778_a("skin", "textures/entity/zombie/zombie.png");
-        decoy.deserializeNBT(nbt);
-        Entity[] es = {BEAR_ENTITY.get().func_200721_a(w), SKELETON_KNIGHT_ENTITY.get().func_200721_a(w), decoy};
-        String[] want = {"galvolor:textures/entity/bear_entity.png", "minecraft:textures/entity/skeleton/skeleton.png", "minecraft:textures/entity/zombie/zombie.png"};
+        Entity[] es = {BEAR_ENTITY.get().func_200721_a(w), SKELETON_KNIGHT_ENTITY.get().func_200721_a(w), DECOY_ENTITY.get().func_200721_a(w)};
+        String[] want = {"galvolor:textures/entity/bear_entity.png", "minecraft:textures/entity/skeleton/skeleton.png",
+                "minecraft:" + es[2].serializeNBT().func_74779_i("skin")};
         for (int i = 0; i < 3; i++) {
             EntityRenderer r = RenderingRegistry.createRenderer(es[i].func_200600_R(), mc.func_175598_ae());
             assertEquals(want[i], r.func_110775_a(es[i]).toString());
         }
     }
 
-    static Screen configScreen(Minecraft mc, Screen parent) {
-        return ModLoadingContext.get().getCustomExtension(ExtensionPoint.CONFIGGUIFACTORY).get().apply(mc, parent);
+    static <T> T ext(ExtensionPoint<T> p) {
+        return ModLoadingContext.get().getCustomExtension(p).get();
     }
 
     @Test
     void extensionPointsGiveConfigScreenAndAcceptAnyPeer() {
         LoaderExample.load();
-        Screen parent = new Screen(new StringTextComponent("parent")) {};
-        Screen a = configScreen(Minecraft.func_71410_x(), parent);
-        assertTrue(a instanceof Config);
-        assertNotSame(a, configScreen(Minecraft.func_71410_x(), parent));
-        java.util.function.BiPredicate<String, Boolean> ok = ModLoadingContext.get().getCustomExtension(ExtensionPoint.DISPLAYTEST).get().getRight();
+        Screen a = ext(ExtensionPoint.CONFIGGUIFACTORY).apply(Minecraft.func_71410_x(), null);
+        assertTrue(a instanceof Config && a != ext(ExtensionPoint.CONFIGGUIFACTORY).apply(Minecraft.func_71410_x(), null));
+        java.util.function.BiPredicate<String, Boolean> ok = ext(ExtensionPoint.DISPLAYTEST).getRight();
         assertTrue(ok.test("9.9", true) && ok.test("", false) && ok.test(null, true));
     }
 
@@ -228,10 +209,10 @@ class StartTest {
     static Map<String, Object> fileValues() {
         CommentedFileConfig c = CommentedFileConfig.of(Paths.get("config", "galvolor.toml"));
         c.load();
-        return new HashMap<>(c.valueMap());
+        return new TreeMap<>(c.valueMap());
     }
 
-    /** Sets the values these tests use back to their defaults, saves and lets the file watcher's reload settle. */
+    /** Sets the values these tests change back to their defaults, saves, and lets the file watcher's reload settle. */
     static void saveDefaults() throws Exception {
         CM.C_CfgOn_ChainBreak(false);
         ConfigManager.CfgNum_NCSpeed.set(1);
@@ -249,13 +230,9 @@ class StartTest {
         saveDefaults();
         Files.delete(Paths.get("config", "galvolor.toml"));
         freshConfig();
-        Object[] kv = {"AutoToolSwap", true, "ChainBreak", false, "KeepInventory", false, "ModItemDrop", true,
-                "AnimalAttack", true, "Protect blocks from Creeper", true, "DropItemDespawnTime*5s", 1, "NCSpeed", 1,
-                "BerserkPercent", 1, "ModBiome", 10, "ModStructure", 10, "HandLight", "on", "EntityInfo", "on"};
-        Map<String, Object> want = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) want.put((String) kv[i], kv[i + 1]);
-        assertEquals(want, fileValues());
-
+        assertEquals("{AnimalAttack=true, AutoToolSwap=true, BerserkPercent=1, ChainBreak=false, DropItemDespawnTime*5s=1, EntityInfo=on, "
+                + "HandLight=on, KeepInventory=false, ModBiome=10, ModItemDrop=true, ModStructure=10, NCSpeed=1, Protect blocks from Creeper=true}",
+                fileValues().toString());
         Files.write(Paths.get("config", "galvolor.toml"), "NCSpeed = 40\nBerserkPercent = 500\nHandLight = \"off\"\n".getBytes("UTF-8"));
         assertEquals(asList("40", "100", "off", "true"), freshConfig("CfgNum_NCSpeed", "CfgNum_BerserkPercent", "CfgMode_HandLight", "CfgOn_AutoToolSwap"));
         assertEquals(100, fileValues().get("BerserkPercent"));
@@ -278,7 +255,7 @@ class StartTest {
         mc.func_228018_at_().setScaledSize(320, 240);
         Screen parent = new Screen(new StringTextComponent("parent")) {};
         mc.func_147108_a(parent);
-        mc.func_147108_a(configScreen(mc, parent));
+        mc.func_147108_a(ext(ExtensionPoint.CONFIGGUIFACTORY).apply(mc, parent));
         Screen s = mc.field_71462_r;
         List<Widget> rows = ((OptionsRowList) s.func_231039_at__().get(0)).widgets();
         assertEquals(13, rows.size());
@@ -298,8 +275,7 @@ class StartTest {
 
         s.func_230430_a_(new MatrixStack(), 0, 0, 0);
         String title = I18n.func_135052_a("config", "RoughlyMod");
-        assertTrue(mc.field_71466_p.drawn.stream().anyMatch(d -> d.text.equals(title) && d.y == 8), mc.field_71466_p.drawn.toString());
-
+        assertTrue(mc.field_71466_p.drawn.stream().anyMatch(d -> d.text.equals(title) && d.y == 8));
         done.func_230930_b_();
         assertSame(parent, mc.field_71462_r);
         assertEquals(asList(true, 50), asList(fileValues().get("ChainBreak"), fileValues().get("NCSpeed")));

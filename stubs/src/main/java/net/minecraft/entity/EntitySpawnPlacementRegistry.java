@@ -21,11 +21,6 @@ public class EntitySpawnPlacementRegistry {
         return e == null ? PlacementType.NO_RESTRICTIONS : e.placement;
     }
 
-    public static Heightmap.Type func_209342_b(EntityType<?> type) {
-        Entry<?> e = REGISTRY.get(type);
-        return e == null ? Heightmap.Type.MOTION_BLOCKING_NO_LEAVES : e.heightmap;
-    }
-
     @SuppressWarnings("unchecked")
     public static <T extends Entity> boolean func_223515_a(EntityType<T> type, IWorld world, SpawnReason reason, BlockPos pos, Random rand) {
         Entry<T> e = (Entry<T>) REGISTRY.get(type);

@@ -20,13 +20,10 @@ import net.minecraft.world.server.ServerWorld;
 public class SpawnEggItem extends Item {
     private static final Map<EntityType<?>, SpawnEggItem> field_195987_b = new IdentityHashMap<>();
     private final EntityType<?> typeIn;
-    private final int primaryColor, secondaryColor;
 
     public SpawnEggItem(@Nullable EntityType<?> type, int primaryColor, int secondaryColor, Properties p) {
         super(p);
         this.typeIn = type;
-        this.primaryColor = primaryColor;
-        this.secondaryColor = secondaryColor;
         if (type != null) field_195987_b.put(type, this);
     }
 
@@ -34,8 +31,6 @@ public class SpawnEggItem extends Item {
     public static SpawnEggItem func_200889_b(@Nullable EntityType<?> type) {
         return field_195987_b.get(type);
     }
-
-    public int func_195983_a(int tintIndex) { return tintIndex == 0 ? primaryColor : secondaryColor; }
 
     public EntityType<?> func_208076_b(@Nullable CompoundNBT nbt) {
         return typeIn;
