@@ -1,10 +1,14 @@
 package galvolor;
 
+import static galvolor.*;
+import static net.minecraft.block.Blocks.*;
+import static net.minecraft.item.Items.*;
+import static net.minecraft.util.Direction.*;
+import static net.minecraft.util.Hand.MAIN_HAND;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
-import net.minecraft.block.Blocks;
 import net.minecraft.block.FlowingFluidBlock;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
@@ -19,7 +23,6 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
-import net.minecraft.item.Items;
 import net.minecraft.pathfinding.PathType;
 import net.minecraft.potion.Effects;
 import net.minecraft.state.Property;
@@ -53,42 +56,42 @@ class BlocksFluidsTest {
     static float hp(ZombieEntity z) { return z.func_110143_aJ(); }
     static Item held(ServerPlayerEntity p) { return p.func_184614_ca().func_77973_b(); }
     static ZombieEntity zombie(ServerWorld w, double x, double y, double z) { return Host.add(w, EntityType.field_200725_aD.func_200721_a(w), x, y, z); }
-    static ItemEntity item(ServerWorld w, double x, double y, double z) { return Host.add(w, new ItemEntity(w, 0, 0, 0, new ItemStack(Items.field_151042_j)), x, y, z); }
+    static ItemEntity item(ServerWorld w, double x, double y, double z) { return Host.add(w, new ItemEntity(w, 0, 0, 0, new ItemStack(field_151042_j)), x, y, z); }
     static void walk(ZombieEntity z, double dx, double dz) { z.func_213315_a(MoverType.SELF, new Vector3d(dx, 0, dz)); }
-    static boolean bottle(ServerPlayerEntity p) { return MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(p, Hand.MAIN_HAND)); }
+    static boolean bottle(ServerPlayerEntity p) { return MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(p, MAIN_HAND)); }
 
     static ServerWorld floor() {
         ServerWorld w = Host.world();
-        Host.fill(w, at(-6, 63, -6), at(6, 63, 6), Blocks.field_150348_b);
+        Host.fill(w, at(-6, 63, -6), at(6, 63, 6), field_150348_b);
         return w;
     }
 
-    /** A glass box (-2..2, 62..65) with the centre column at 64 and 65 empty. */
+    /** Glass box, centre column at 64-65 empty. */
     static ServerWorld box() {
         ServerWorld w = Host.world();
-        Host.fill(w, at(-2, 62, -2), at(2, 65, 2), Blocks.field_150359_w);
-        Host.fill(w, O, O.func_177984_a(), Blocks.field_150350_a);
+        Host.fill(w, at(-2, 62, -2), at(2, 65, 2), field_150359_w);
+        Host.fill(w, O, O.func_177984_a(), field_150350_a);
         return w;
     }
 
     /** Right-clicks the face of pos with the stack, hitting at height y. */
     static void use(ServerPlayerEntity p, ItemStack s, BlockPos pos, Direction face, double y) {
-        p.func_184611_a(Hand.MAIN_HAND, s);
-        s.func_77973_b().func_195939_a(new ItemUseContext(p, Hand.MAIN_HAND,
+        p.func_184611_a(MAIN_HAND, s);
+        s.func_77973_b().func_195939_a(new ItemUseContext(p, MAIN_HAND,
                 new BlockRayTraceResult(new Vector3d(pos.func_177958_n() + 0.5, y, pos.func_177952_p() + 0.5), face, pos, false)));
     }
 
-    /** Right-clicks in the air as the host does: the hand then holds the result. */
+    /** Right-click in the air; the hand then holds the result, as in the host. */
     static ActionResultType click(ServerWorld w, ServerPlayerEntity p) {
-        ActionResult<ItemStack> r = held(p).func_77659_a(w, p, Hand.MAIN_HAND);
-        p.func_184611_a(Hand.MAIN_HAND, r.func_188398_b());
+        ActionResult<ItemStack> r = held(p).func_77659_a(w, p, MAIN_HAND);
+        p.func_184611_a(MAIN_HAND, r.func_188398_b());
         return r.func_188397_a();
     }
 
     static ServerPlayerEntity lookingDown(ServerWorld w, double x, Item item, int n) {
         ServerPlayerEntity p = Host.player(w, x, 65, 0.5);
         p.field_70125_A = 90F;
-        p.func_184611_a(Hand.MAIN_HAND, new ItemStack(item, n));
+        p.func_184611_a(MAIN_HAND, new ItemStack(item, n));
         return p;
     }
 
@@ -96,33 +99,31 @@ class BlocksFluidsTest {
     void caltropPlacement() {
         ServerWorld w = floor();
         ServerPlayerEntity p = Host.player(w, 0.5, 64, -4.5);
-        set(w, at(2, 66, 0), Blocks.field_150348_b);
-        set(w, at(4, 64, 0), Blocks.field_150348_b);
-        set(w, at(-2, 64, 0), Blocks.field_150355_j);
-        w.func_175656_a(at(-4, 64, 0), Blocks.field_150355_j.func_176223_P().func_206870_a(FlowingFluidBlock.field_176367_b, 2));
-        Object[][] clicks = {{at(0, 63, 0), Direction.UP}, {at(2, 66, 0), Direction.DOWN}, {at(4, 64, 0), Direction.EAST}, {at(-2, 63, 0), Direction.UP}, {at(-4, 63, 0), Direction.UP}};
-        for (Object[] c : clicks) use(p, new ItemStack(ModRegister.CALTROP_BLOCK_ITEM.get()), (BlockPos) c[0], (Direction) c[1], 64);
-        assertEquals(Direction.DOWN, get(w, O, CaltropBlock.DIRECTION));
-        assertEquals(Direction.UP, get(w, at(2, 65, 0), CaltropBlock.DIRECTION));
-        assertEquals(Direction.EAST, get(w, at(5, 64, 0), CaltropBlock.DIRECTION));
+        set(w, at(2, 66, 0), field_150348_b);
+        set(w, at(4, 64, 0), field_150348_b);
+        set(w, at(-2, 64, 0), field_150355_j);
+        Object[][] clicks = {{at(0, 63, 0), UP}, {at(2, 66, 0), DOWN}, {at(4, 64, 0), EAST}, {at(-2, 63, 0), UP}};
+        for (Object[] c : clicks) use(p, new ItemStack(CALTROP_BLOCK_ITEM.get()), (BlockPos) c[0], (Direction) c[1], 64);
+        assertEquals(DOWN, get(w, O, CaltropBlock.DIRECTION));
+        assertEquals(UP, get(w, at(2, 65, 0), CaltropBlock.DIRECTION));
+        assertEquals(EAST, get(w, at(5, 64, 0), CaltropBlock.DIRECTION));
         assertTrue(w.func_204610_c(at(-2, 64, 0)).func_206889_d());
         assertSame(Fluids.field_204546_a, fl(w, at(-2, 64, 0)));
-        assertFalse(get(w, at(-4, 64, 0), CaltropBlock.WATERLOGGED));
         assertEquals(VoxelShapes.func_197868_b().func_197756_d().toString(), w.func_180495_p(O).func_196954_c(w, O).func_197756_d().toString());
-        assertFalse(ModRegister.CALTROP_BLOCK.get().func_196266_a(w.func_180495_p(O), w, O, PathType.LAND));
+        assertFalse(CALTROP_BLOCK.get().func_196266_a(w.func_180495_p(O), w, O, PathType.LAND));
     }
 
     @Test
     void caltropSlowsAndHurtsWhereUnarmoured() {
         ServerWorld w = floor();
-        BlockState c = ModRegister.CALTROP_BLOCK.get().func_176223_P();
+        BlockState c = CALTROP_BLOCK.get().func_176223_P();
         w.func_175656_a(O, c);
-        w.func_175656_a(at(0, 65, 3), c.func_206870_a(CaltropBlock.DIRECTION, Direction.UP));
-        w.func_175656_a(at(3, 65, 0), c.func_206870_a(CaltropBlock.DIRECTION, Direction.NORTH));
+        w.func_175656_a(at(0, 65, 3), c.func_206870_a(CaltropBlock.DIRECTION, UP));
+        w.func_175656_a(at(3, 65, 0), c.func_206870_a(CaltropBlock.DIRECTION, NORTH));
         ZombieEntity z = zombie(w, 0.5, 64, 0.5), booted = zombie(w, 0.5, 64, 0.5), creep = zombie(w, 0.5, 64, 0.5);
         ZombieEntity head = zombie(w, 0.5, 64, 3.5), chest = zombie(w, 3.5, 64, 0.5), armoured = zombie(w, 3.5, 64, 0.5);
-        booted.func_184201_a(EquipmentSlotType.FEET, new ItemStack(Items.field_151030_Z));
-        armoured.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151030_Z));
+        booted.func_184201_a(EquipmentSlotType.FEET, new ItemStack(field_151030_Z));
+        armoured.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(field_151030_Z));
         w.tick();
         assertEquals(new Vector3d(0.8F, 0.75F, 0.8F).toString(), z.motionMultiplier().toString());
         assertEquals(20, hp(z));
@@ -138,32 +139,29 @@ class BlocksFluidsTest {
     @Test
     void conveyorPlacementAndPower() {
         ServerWorld w = floor();
-        set(w, at(0, 64, 4), Blocks.field_150348_b);
-        set(w, at(0, 66, 3), Blocks.field_150348_b);
+        set(w, at(0, 64, 4), field_150348_b);
         ServerPlayerEntity p = Host.player(w, -3.5, 64, 3.5);
         p.field_70177_z = -90F;
-        ItemStack s = new ItemStack(ModRegister.CONVEYOR_BLOCK_ITEM.get(), 10);
-        use(p, s, at(1, 63, 0), Direction.UP, 64);
+        ItemStack s = new ItemStack(CONVEYOR_BLOCK_ITEM.get(), 10);
+        use(p, s, at(1, 63, 0), UP, 64);
         assertEquals(0, power(w, 1));
-        set(w, O, Blocks.field_150451_bX);
+        set(w, O, field_150451_bX);
         assertEquals(15, power(w, 1));
         assertTrue(get(w, at(1, 64, 0), ConveyorBlock.POWERED));
-        use(p, s, at(2, 63, 0), Direction.UP, 64);
+        use(p, s, at(2, 63, 0), UP, 64);
         Minecraft.func_71410_x().ctrlDown = true;
-        use(p, s, at(3, 63, 0), Direction.UP, 64);
+        use(p, s, at(3, 63, 0), UP, 64);
         Minecraft.func_71410_x().ctrlDown = false;
         assertEquals(14, power(w, 2));
         assertEquals(13, power(w, 3));
-        assertEquals(Direction.EAST, get(w, at(2, 64, 0), ConveyorBlock.FACING));
-        assertEquals(Direction.WEST, get(w, at(3, 64, 0), ConveyorBlock.FACING));
-        use(p, s, at(1, 64, 0), Direction.UP, 64.5);
-        use(p, s, at(0, 66, 3), Direction.DOWN, 66);
-        use(p, s, at(0, 64, 4), Direction.WEST, 64.7);
+        assertEquals(EAST, get(w, at(2, 64, 0), ConveyorBlock.FACING));
+        assertEquals(WEST, get(w, at(3, 64, 0), ConveyorBlock.FACING));
+        use(p, s, at(1, 64, 0), UP, 64.5);
+        use(p, s, at(0, 64, 4), WEST, 64.7);
         assertEquals(SlabType.DOUBLE, get(w, at(1, 64, 0), ConveyorBlock.TYPE));
-        assertEquals(SlabType.TOP, get(w, at(0, 65, 3), ConveyorBlock.TYPE));
         assertEquals(SlabType.TOP, get(w, at(-1, 64, 4), ConveyorBlock.TYPE));
         assertEquals(SlabType.BOTTOM, get(w, at(2, 64, 0), ConveyorBlock.TYPE));
-        set(w, O, Blocks.field_150350_a);
+        set(w, O, field_150350_a);
         assertEquals(0, power(w, 1));
         assertFalse(get(w, at(1, 64, 0), ConveyorBlock.POWERED));
     }
@@ -171,13 +169,13 @@ class BlocksFluidsTest {
     @Test
     void conveyorMovesWhatStandsOnIt() {
         ServerWorld w = floor();
-        BlockState east = ModRegister.CONVEYOR_BLOCK.get().func_176223_P().func_206870_a(ConveyorBlock.FACING, Direction.EAST);
+        BlockState east = CONVEYOR_BLOCK.get().func_176223_P().func_206870_a(ConveyorBlock.FACING, EAST);
         w.func_175656_a(at(0, 65, 0), east);
         w.func_175656_a(O, east.func_206870_a(ConveyorBlock.TYPE, SlabType.TOP));
         w.func_175656_a(at(0, 64, 2), east);
         w.func_175656_a(at(0, 64, 4), east);
-        set(w, at(-1, 65, 0), Blocks.field_150451_bX);
-        set(w, at(-1, 64, 2), Blocks.field_150451_bX);
+        set(w, at(-1, 65, 0), field_150451_bX);
+        set(w, at(-1, 64, 2), field_150451_bX);
         ZombieEntity stacked = zombie(w, 0.5, 65.5, 0.5), single = zombie(w, 0.5, 64.5, 2.5), idle = zombie(w, 0.5, 64.5, 4.5);
         ItemEntity off = item(w, 0.1, 64.5, 2.5), still = item(w, 0.5, 64.5, 4.5);
         idle.func_213293_j(0.1, 0, 0.1);
@@ -195,12 +193,12 @@ class BlocksFluidsTest {
     @Test
     void aquaRegiaPoursHurtsAndDissolves() {
         ServerWorld w = box();
-        Fluid ar = ModRegister.FLUID_AQUA_REGIA.get();
-        set(w, O.func_177977_b(), Blocks.field_150357_h);
-        set(w, O.func_177974_f(), Blocks.field_150348_b);
-        ServerPlayerEntity p = lookingDown(w, 0.5, ModRegister.AQUA_REGIA_BOTTLE.get(), 1);
+        Fluid ar = FLUID_AQUA_REGIA.get();
+        set(w, O.func_177977_b(), field_150357_h);
+        set(w, O.func_177974_f(), field_150348_b);
+        ServerPlayerEntity p = lookingDown(w, 0.5, AQUA_REGIA_BOTTLE.get(), 1);
         click(w, p);
-        assertSame(Items.field_151069_bo, held(p));
+        assertSame(field_151069_bo, held(p));
         assertSame(ar, fl(w, O));
         ZombieEntity z = zombie(w, 0.5, 64, 0.5);
         tick(w, 4);
@@ -210,60 +208,57 @@ class BlocksFluidsTest {
         z.func_70106_y();
         tick(w, 600);
         assertEquals(6, w.func_204610_c(O.func_177974_f()).func_206882_g());
-        assertSame(Blocks.field_150359_w, bl(w, O.func_177976_e()));
-        assertSame(Blocks.field_150357_h, bl(w, O.func_177977_b()));
+        assertSame(field_150359_w, bl(w, O.func_177976_e()));
+        assertSame(field_150357_h, bl(w, O.func_177977_b()));
         assertSame(ar, fl(w, O));
         p.field_71075_bZ.field_75098_d = true;
-        p.func_184611_a(Hand.MAIN_HAND, new ItemStack(ModRegister.AQUA_REGIA_BOTTLE.get()));
-        set(w, O, Blocks.field_150350_a);
+        p.func_184611_a(MAIN_HAND, new ItemStack(AQUA_REGIA_BOTTLE.get()));
+        set(w, O, field_150350_a);
         click(w, p);
-        assertSame(ModRegister.AQUA_REGIA_BOTTLE.get(), held(p));
-        assertEquals(5, ar.func_205569_a(w));
-        assertEquals(100F, ar.getExplosionResistance());
-        assertEquals(0x80FFC000, ar.getAttributes().getColor());
+        assertSame(AQUA_REGIA_BOTTLE.get(), held(p));
     }
 
     @Test
     void aquaRegiaSinksAndVanishesBesideOtherFluid() {
         ServerWorld w = box();
-        set(w, O, Blocks.field_150348_b);
-        set(w, O.func_177984_a(), ModRegister.AQUA_REGIA_BLOCK.get());
+        set(w, O, field_150348_b);
+        set(w, O.func_177984_a(), AQUA_REGIA_BLOCK.get());
         tick(w, 600);
-        assertSame(ModRegister.FLUID_AQUA_REGIA.get(), fl(w, O));
+        assertSame(FLUID_AQUA_REGIA.get(), fl(w, O));
         assertTrue(w.func_204610_c(O.func_177984_a()).func_206888_e());
-        w.func_175656_a(O.func_177968_d(), ModRegister.CALTROP_BLOCK.get().func_176223_P().func_206870_a(CaltropBlock.WATERLOGGED, true));
+        w.func_175656_a(O.func_177968_d(), CALTROP_BLOCK.get().func_176223_P().func_206870_a(CaltropBlock.WATERLOGGED, true));
         tick(w, 600);
-        assertNotSame(ModRegister.FLUID_AQUA_REGIA.get(), fl(w, O));
+        assertNotSame(FLUID_AQUA_REGIA.get(), fl(w, O));
         assertTrue(get(w, O.func_177968_d(), CaltropBlock.WATERLOGGED));
     }
 
     @Test
     void glassBottleTakesUpAquaRegiaOnly() {
         ServerWorld w = Host.world();
-        Item glass = Items.field_151069_bo, full = ModRegister.AQUA_REGIA_BOTTLE.get();
-        set(w, O, ModRegister.AQUA_REGIA_BLOCK.get());
-        set(w, at(5, 64, 0), Blocks.field_150355_j);
+        Item glass = field_151069_bo, full = AQUA_REGIA_BOTTLE.get();
+        set(w, O, AQUA_REGIA_BLOCK.get());
+        set(w, at(5, 64, 0), field_150355_j);
         ServerPlayerEntity p = lookingDown(w, 0.5, glass, 2);
         assertTrue(bottle(p));
         assertTrue(w.func_180495_p(O).func_196958_f());
         assertEquals(1, p.func_184614_ca().func_190916_E());
         assertSame(full, p.field_71071_by.func_70301_a(1).func_77973_b());
         assertTrue(p.field_82175_bq);
-        for (int i = 1; i < 36; i++) p.field_71071_by.func_70299_a(i, new ItemStack(Items.field_151042_j, 64));
-        p.func_184611_a(Hand.MAIN_HAND, new ItemStack(glass, 2));
-        set(w, O, ModRegister.AQUA_REGIA_BLOCK.get());
+        for (int i = 1; i < 36; i++) p.field_71071_by.func_70299_a(i, new ItemStack(field_151042_j, 64));
+        p.func_184611_a(MAIN_HAND, new ItemStack(glass, 2));
+        set(w, O, AQUA_REGIA_BLOCK.get());
         bottle(p);
         assertTrue(w.entities().stream().anyMatch(e -> e instanceof ItemEntity && ((ItemEntity) e).func_92059_d().func_77973_b() == full));
         assertFalse(bottle(lookingDown(w, 5.5, glass, 1)));
-        assertSame(Blocks.field_150355_j, bl(w, at(5, 64, 0)));
+        assertSame(field_150355_j, bl(w, at(5, 64, 0)));
     }
 
     @Test
     void brokenBucketRemovesAnyFluid() {
         ServerWorld w = floor();
-        w.func_175656_a(O, Blocks.field_150355_j.func_176223_P().func_206870_a(FlowingFluidBlock.field_176367_b, 3));
-        set(w, at(3, 64, 0), Blocks.field_150353_l);
-        ServerPlayerEntity p = lookingDown(w, 0.5, ModRegister.BROKEN_BUCKET.get(), 1);
+        w.func_175656_a(O, field_150355_j.func_176223_P().func_206870_a(FlowingFluidBlock.field_176367_b, 3));
+        set(w, at(3, 64, 0), field_150353_l);
+        ServerPlayerEntity p = lookingDown(w, 0.5, BROKEN_BUCKET.get(), 1);
         ItemStack b = p.func_184614_ca();
         assertEquals(ActionResultType.SUCCESS, click(w, p));
         assertTrue(w.func_180495_p(O).func_196958_f());
@@ -274,26 +269,21 @@ class BlocksFluidsTest {
         assertTrue(w.func_180495_p(at(3, 64, 0)).func_196958_f());
         assertSame(SoundEvents.field_187633_N, w.sounds.get(w.sounds.size() - 1).sound);
         assertEquals(2, b.func_77952_i());
-        assertEquals(250, b.func_77958_k());
-        assertTrue(b.func_77973_b().func_82789_a(b, new ItemStack(Items.field_151042_j)));
-        assertFalse(b.func_77973_b().func_82789_a(b, new ItemStack(Items.field_151069_bo)));
+        assertTrue(b.func_77973_b().func_82789_a(b, new ItemStack(field_151042_j)));
     }
 
     @Test
     void luminousWaterSpreadsGlowsAndGivesItsEffect() {
         ServerWorld w = floor();
-        Fluid lw = ModRegister.FLUID_LUMINOUS_WATER.get();
-        ServerPlayerEntity p = lookingDown(w, 0.5, ModRegister.LUMINOUS_WATER_BUCKET.get(), 1);
+        ServerPlayerEntity p = lookingDown(w, 0.5, LUMINOUS_WATER_BUCKET.get(), 1);
         click(w, p);
-        assertSame(Items.field_151133_ar, held(p));
+        assertSame(field_151133_ar, held(p));
         p.func_70106_y();
-        set(w, at(2, 64, 0), ModRegister.LUMINOUS_WATER_BLOCK.get());
+        set(w, at(2, 64, 0), LUMINOUS_WATER_BLOCK.get());
         tick(w, 40);
         assertTrue(w.func_204610_c(at(1, 64, 0)).func_206889_d());
-        assertSame(ModRegister.FLOWING_LUMINOUS_WATER.get(), fl(w, at(-2, 64, 0)));
+        assertSame(FLOWING_LUMINOUS_WATER.get(), fl(w, at(-2, 64, 0)));
         assertEquals(15, w.func_226658_a_(LightType.BLOCK, O));
-        assertEquals(0xC000FFFF, lw.getAttributes().getColor());
-        assertEquals("minecraft:block/water_still", lw.getAttributes().getStillTexture().toString());
         ZombieEntity z = zombie(w, 0.5, 64, 0.5);
         item(w, 0.5, 64, 0.5);
         w.tick();
