@@ -1,6 +1,8 @@
 package galvolor;
 
-import static galvolor.*;
+import static galvolor.ModRegister.*;
+import static galvolor.block.*;
+import static galvolor.block.*;
 import static net.minecraft.block.Blocks.*;
 import static net.minecraft.item.Items.*;
 import static net.minecraft.util.Direction.*;
@@ -30,7 +32,6 @@ import net.minecraft.state.properties.SlabType;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
-import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
@@ -42,8 +43,6 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import org.junit.jupiter.api.Test;
 
-import galvolor.block.CaltropBlock;
-import galvolor.block.ConveyorBlock;
 
 class BlocksFluidsTest {
     static final BlockPos O = new BlockPos(0, 64, 0);
@@ -104,9 +103,9 @@ class BlocksFluidsTest {
         set(w, at(-2, 64, 0), field_150355_j);
         Object[][] clicks = {{at(0, 63, 0), UP}, {at(2, 66, 0), DOWN}, {at(4, 64, 0), EAST}, {at(-2, 63, 0), UP}};
         for (Object[] c : clicks) use(p, new ItemStack(CALTROP_BLOCK_ITEM.get()), (BlockPos) c[0], (Direction) c[1], 64);
-        assertEquals(DOWN, get(w, O, CaltropBlock.DIRECTION));
-        assertEquals(UP, get(w, at(2, 65, 0), CaltropBlock.DIRECTION));
-        assertEquals(EAST, get(w, at(5, 64, 0), CaltropBlock.DIRECTION));
+        assertEquals(DOWN, get(w, O, DIRECTION));
+        assertEquals(UP, get(w, at(2, 65, 0), DIRECTION));
+        assertEquals(EAST, get(w, at(5, 64, 0), DIRECTION));
         assertTrue(w.func_204610_c(at(-2, 64, 0)).func_206889_d());
         assertSame(Fluids.field_204546_a, fl(w, at(-2, 64, 0)));
         assertEquals(VoxelShapes.func_197868_b().func_197756_d().toString(), w.func_180495_p(O).func_196954_c(w, O).func_197756_d().toString());
@@ -118,8 +117,8 @@ class BlocksFluidsTest {
         ServerWorld w = floor();
         BlockState c = CALTROP_BLOCK.get().func_176223_P();
         w.func_175656_a(O, c);
-        w.func_175656_a(at(0, 65, 3), c.func_206870_a(CaltropBlock.DIRECTION, UP));
-        w.func_175656_a(at(3, 65, 0), c.func_206870_a(CaltropBlock.DIRECTION, NORTH));
+        w.func_175656_a(at(0, 65, 3), c.func_206870_a(DIRECTION, UP));
+        w.func_175656_a(at(3, 65, 0), c.func_206870_a(DIRECTION, NORTH));
         ZombieEntity z = zombie(w, 0.5, 64, 0.5), booted = zombie(w, 0.5, 64, 0.5), creep = zombie(w, 0.5, 64, 0.5);
         ZombieEntity head = zombie(w, 0.5, 64, 3.5), chest = zombie(w, 3.5, 64, 0.5), armoured = zombie(w, 3.5, 64, 0.5);
         booted.func_184201_a(EquipmentSlotType.FEET, new ItemStack(field_151030_Z));
@@ -134,7 +133,7 @@ class BlocksFluidsTest {
         assertArrayEquals(new float[]{19, 20, 20, 19, 19, 20}, hps);
     }
 
-    static int power(ServerWorld w, int x) { return get(w, at(x, 64, 0), ConveyorBlock.POWER); }
+    static int power(ServerWorld w, int x) { return get(w, at(x, 64, 0), POWER); }
 
     @Test
     void conveyorPlacementAndPower() {
@@ -143,35 +142,36 @@ class BlocksFluidsTest {
         ServerPlayerEntity p = Host.player(w, -3.5, 64, 3.5);
         p.field_70177_z = -90F;
         ItemStack s = new ItemStack(CONVEYOR_BLOCK_ITEM.get(), 10);
+        BlockPos a = at(1, 64, 0);
         use(p, s, at(1, 63, 0), UP, 64);
         assertEquals(0, power(w, 1));
         set(w, O, field_150451_bX);
         assertEquals(15, power(w, 1));
-        assertTrue(get(w, at(1, 64, 0), ConveyorBlock.POWERED));
+        assertTrue(get(w, a, POWERED));
         use(p, s, at(2, 63, 0), UP, 64);
         Minecraft.func_71410_x().ctrlDown = true;
         use(p, s, at(3, 63, 0), UP, 64);
         Minecraft.func_71410_x().ctrlDown = false;
         assertEquals(14, power(w, 2));
         assertEquals(13, power(w, 3));
-        assertEquals(EAST, get(w, at(2, 64, 0), ConveyorBlock.FACING));
-        assertEquals(WEST, get(w, at(3, 64, 0), ConveyorBlock.FACING));
-        use(p, s, at(1, 64, 0), UP, 64.5);
+        assertEquals(EAST, get(w, at(2, 64, 0), FACING));
+        assertEquals(WEST, get(w, at(3, 64, 0), FACING));
+        use(p, s, a, UP, 64.5);
         use(p, s, at(0, 64, 4), WEST, 64.7);
-        assertEquals(SlabType.DOUBLE, get(w, at(1, 64, 0), ConveyorBlock.TYPE));
-        assertEquals(SlabType.TOP, get(w, at(-1, 64, 4), ConveyorBlock.TYPE));
-        assertEquals(SlabType.BOTTOM, get(w, at(2, 64, 0), ConveyorBlock.TYPE));
+        assertEquals(SlabType.DOUBLE, get(w, a, TYPE));
+        assertEquals(SlabType.TOP, get(w, at(-1, 64, 4), TYPE));
+        assertEquals(SlabType.BOTTOM, get(w, at(2, 64, 0), TYPE));
         set(w, O, field_150350_a);
         assertEquals(0, power(w, 1));
-        assertFalse(get(w, at(1, 64, 0), ConveyorBlock.POWERED));
+        assertFalse(get(w, a, POWERED));
     }
 
     @Test
     void conveyorMovesWhatStandsOnIt() {
         ServerWorld w = floor();
-        BlockState east = CONVEYOR_BLOCK.get().func_176223_P().func_206870_a(ConveyorBlock.FACING, EAST);
+        BlockState east = CONVEYOR_BLOCK.get().func_176223_P().func_206870_a(FACING, EAST);
         w.func_175656_a(at(0, 65, 0), east);
-        w.func_175656_a(O, east.func_206870_a(ConveyorBlock.TYPE, SlabType.TOP));
+        w.func_175656_a(O, east.func_206870_a(TYPE, SlabType.TOP));
         w.func_175656_a(at(0, 64, 2), east);
         w.func_175656_a(at(0, 64, 4), east);
         set(w, at(-1, 65, 0), field_150451_bX);
@@ -226,10 +226,10 @@ class BlocksFluidsTest {
         tick(w, 600);
         assertSame(FLUID_AQUA_REGIA.get(), fl(w, O));
         assertTrue(w.func_204610_c(O.func_177984_a()).func_206888_e());
-        w.func_175656_a(O.func_177968_d(), CALTROP_BLOCK.get().func_176223_P().func_206870_a(CaltropBlock.WATERLOGGED, true));
+        w.func_175656_a(O.func_177968_d(), CALTROP_BLOCK.get().func_176223_P().func_206870_a(WATERLOGGED, true));
         tick(w, 600);
         assertNotSame(FLUID_AQUA_REGIA.get(), fl(w, O));
-        assertTrue(get(w, O.func_177968_d(), CaltropBlock.WATERLOGGED));
+        assertTrue(get(w, O.func_177968_d(), WATERLOGGED));
     }
 
     @Test
