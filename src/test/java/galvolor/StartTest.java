@@ -198,6 +198,7 @@ class StartTest {
         for (Class<?> c : asList(ConfigManager.class, ForgeConfigSpec.class, CommentedFileConfig.class, TomlFormat.class, Pair.class))
             urls.add(c.getProtectionDomain().getCodeSource().getLocation());
         Class<?> cm = Class.forName(ConfigManager.class.getName(), true, new URLClassLoader(urls.toArray(new URL[0]), null));
+        Thread.sleep(300); // its autoreload may still be reading its own first writes
         List<Object> out = new ArrayList<>();
         for (String f : fields) {
             Object v = cm.getField(f).get(null);
