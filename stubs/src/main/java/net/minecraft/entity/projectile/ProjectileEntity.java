@@ -57,6 +57,16 @@ public abstract class ProjectileEntity extends Entity {
         return hit.func_216346_c() == RayTraceResult.Type.MISS ? null : hit;
     }
 
+    /** One tick of flight: the impact on the first thing in the path, else a move by the motion, which then turns into next(motion). */
+    protected void fly(java.util.function.UnaryOperator<Vector3d> next) {
+        RayTraceResult hit = findHit();
+        if (hit != null) func_70227_a(hit);
+        if (field_70128_L) return;
+        Vector3d m = func_213322_ci();
+        func_70107_b(func_226277_ct_() + m.field_72450_a, func_226278_cu_() + m.field_72448_b, func_226281_cx_() + m.field_72449_c);
+        func_213317_d(next.apply(m));
+    }
+
     protected void func_70227_a(RayTraceResult hit) {
         if (hit.func_216346_c() == RayTraceResult.Type.ENTITY) func_213868_a((EntityRayTraceResult) hit);
         else if (hit.func_216346_c() == RayTraceResult.Type.BLOCK) func_230299_a_((BlockRayTraceResult) hit);
