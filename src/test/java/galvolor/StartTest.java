@@ -53,7 +53,7 @@ import galvolor.world.structure.AddModStructures;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 class StartTest {
-    static final ConfigManager CM = ConfigManager.getInstance();
+    static ConfigManager cm() { return ConfigManager.getInstance(); } // after loading, which makes config/
 
     @Test
     void registrationMakesEachEntryOnceAndLinksTheFluids() throws Exception {
@@ -138,6 +138,7 @@ class StartTest {
         Minecraft mc = Minecraft.reset();
         MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(new MatrixStack(), 0, RenderGameOverlayEvent.ElementType.VIGNETTE));
         InfoRenderEvent.check = false;
+        InfoRenderEvent.check_en = null;
         assertEquals(1, mc.field_71466_p.drawn.stream().filter(d -> d.text.startsWith("Entity:")).count());
     }
 
@@ -215,12 +216,12 @@ class StartTest {
 
     /** Sets the values these tests change back to their defaults, saves, and lets the file watcher's reload settle. */
     static void saveDefaults() throws Exception {
-        CM.C_CfgOn_ChainBreak(false);
+        cm().C_CfgOn_ChainBreak(false);
         ConfigManager.CfgNum_NCSpeed.set(1);
         ConfigManager.CfgNum_BerserkPercent.set(1);
         ConfigManager.CfgNum_DespawnTime.set(1);
-        CM.C_CfgMode_HandLight(ConfigManager.CfgMode_HandLight_List.on);
-        CM.C_CfgMode_EntityInfo(ConfigManager.CfgMode_EntityInfo_List.on);
+        cm().C_CfgMode_HandLight(ConfigManager.CfgMode_HandLight_List.on);
+        cm().C_CfgMode_EntityInfo(ConfigManager.CfgMode_EntityInfo_List.on);
         ConfigManager.save();
         Thread.sleep(300);
     }
@@ -241,10 +242,10 @@ class StartTest {
         saveDefaults();
 
         Minecraft.reset().func_228018_at_().setScaledSize(60, 40);
-        CM.C_CfgNum_DespawnTime(60);
-        assertThrows(IllegalArgumentException.class, () -> CM.C_CfgNum_DespawnTime(61));
-        assertThrows(IllegalArgumentException.class, () -> CM.C_CfgNum_NCSpeed(-1));
-        assertEquals(asList(60, 1), asList(CM.D_CfgNum_DespawnTime(), CM.D_CfgNum_NCSpeed()));
+        cm().C_CfgNum_DespawnTime(60);
+        assertThrows(IllegalArgumentException.class, () -> cm().C_CfgNum_DespawnTime(61));
+        assertThrows(IllegalArgumentException.class, () -> cm().C_CfgNum_NCSpeed(-1));
+        assertEquals(asList(60, 1), asList(cm().D_CfgNum_DespawnTime(), cm().D_CfgNum_NCSpeed()));
         ConfigManager.CfgNum_DespawnTime.set(1);
     }
 
@@ -265,13 +266,13 @@ class StartTest {
         assertEquals(asList(60, 214, 200), asList(done.field_230690_l_, done.field_230691_m_, done.field_230688_j_));
 
         ((Button) rows.get(1)).func_230930_b_();
-        assertTrue(CM.D_CfgOn_ChainBreak());
+        assertTrue(cm().D_CfgOn_ChainBreak());
         ((OptionSlider) rows.get(7)).moveTo(50);
-        assertEquals(50, CM.D_CfgNum_NCSpeed());
+        assertEquals(50, cm().D_CfgNum_NCSpeed());
         assertTrue(rows.get(7).func_230458_i_().getString().matches(".*NaturalCirculationSpeed: 50"));
         List<Object> seen = new ArrayList<>();
-        for (int i = 0; i < 3; i++) { ((Button) rows.get(11)).func_230930_b_(); seen.add(CM.D_CfgMode_HandLight()); }
-        for (int i = 0; i < 4; i++) { ((Button) rows.get(12)).func_230930_b_(); seen.add(CM.D_CfgMode_EntityInfo()); }
+        for (int i = 0; i < 3; i++) { ((Button) rows.get(11)).func_230930_b_(); seen.add(cm().D_CfgMode_HandLight()); }
+        for (int i = 0; i < 4; i++) { ((Button) rows.get(12)).func_230930_b_(); seen.add(cm().D_CfgMode_EntityInfo()); }
         assertEquals("[always, off, on, focus, all, off, on]", seen.toString());
 
         s.func_230430_a_(new MatrixStack(), 0, 0, 0);

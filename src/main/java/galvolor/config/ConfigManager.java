@@ -53,10 +53,10 @@ public class ConfigManager {
         // sync makes writes blocking, autoreload picks up edits made to the file while the game
         // runs, and REPLACE rewrites the whole file on save.
         final CommentedFileConfig config = CommentedFileConfig.builder(CONFIG_PATH).sync().autoreload().writingMode(WritingMode.REPLACE).build();
-        // Load reads the file and save writes it back, so the file exists on disk before SPEC is
-        // bound to it.
+        // Load reads the file (a missing one is made empty); binding SPEC corrects the values and
+        // saves the file. A save before that would race with the autoreload and could undo the
+        // correction.
         config.load();
-        config.save();
         SPEC.setConfig(config);
     }
 
