@@ -150,7 +150,7 @@ class ThrowingTest {
         tick(5);
         assertEquals(2, balls.func_190916_E());
         hp(16, z);
-        ProjEntity back = new ProjEntity(PROJ_ENTITY.get(), w);
+        ProjEntity back = PROJ_ENTITY.get().func_200721_a(w);
         back.func_70020_e(last(ProjEntity.class).func_189511_e(new CompoundNBT()));
         assertEquals(2, back.func_189511_e(new CompoundNBT()).func_74762_e("catapulter"));
         cp.func_184611_a(M, ItemStack.field_190927_a);
