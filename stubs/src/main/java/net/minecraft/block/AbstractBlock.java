@@ -26,8 +26,6 @@ import net.minecraftforge.common.ToolType;
 public abstract class AbstractBlock extends net.minecraftforge.registries.ForgeRegistryEntry<Block> {
     protected final Material field_149764_J;
     protected final boolean field_149787_q;
-    protected final float field_149781_w;
-    protected final boolean field_149789_z;
     protected final SoundType field_149762_H;
     final Properties properties;
 
@@ -35,8 +33,6 @@ public abstract class AbstractBlock extends net.minecraftforge.registries.ForgeR
         this.properties = properties;
         this.field_149764_J = properties.material;
         this.field_149787_q = properties.canCollide;
-        this.field_149781_w = properties.resistance;
-        this.field_149789_z = properties.ticksRandomly;
         this.field_149762_H = properties.soundType;
     }
 
@@ -81,8 +77,8 @@ public abstract class AbstractBlock extends net.minecraftforge.registries.ForgeR
 
     public static class Properties {
         Material material;
-        float hardness, resistance;
-        boolean canCollide = true, ticksRandomly, noDrops, requiresTool;
+        float hardness;
+        boolean canCollide = true, noDrops, requiresTool;
         SoundType soundType = SoundType.field_185851_d;
         ToIntFunction<BlockState> lightLevel = s -> 0;
         ToolType harvestTool;
@@ -96,11 +92,11 @@ public abstract class AbstractBlock extends net.minecraftforge.registries.ForgeR
         public Properties func_200942_a() { canCollide = false; return this; }
         public Properties func_200946_b() { return func_200948_a(0.0F, 0.0F); }
         public Properties func_200943_b(float value) { return func_200948_a(value, value); }
-        public Properties func_200948_a(float hardness, float resistance) { this.hardness = hardness; this.resistance = Math.max(0.0F, resistance); return this; }
+        public Properties func_200948_a(float hardness, float resistance) { this.hardness = hardness; return this; }
         public Properties func_200947_a(SoundType sound) { soundType = sound; return this; }
         public Properties func_235838_a_(ToIntFunction<BlockState> light) { lightLevel = light; return this; }
         public Properties func_222380_e() { noDrops = true; return this; }
-        public Properties func_200944_c() { ticksRandomly = true; return this; }
+        public Properties func_200944_c() { return this; }
         public Properties func_235861_h_() { requiresTool = true; return this; }
         public Properties harvestTool(ToolType tool) { harvestTool = tool; return this; }
         public Properties harvestLevel(int level) { harvestLevel = level; return this; }

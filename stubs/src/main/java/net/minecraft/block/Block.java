@@ -55,8 +55,6 @@ public class Block extends AbstractBlock implements IItemProvider, net.minecraft
 
     protected final void func_180632_j(BlockState state) { this.defaultState = state; }
     public final BlockState func_176223_P() { return defaultState; }
-    public StateContainer<Block, BlockState> func_176194_O() { return field_176227_L; }
-
     @Nullable
     public BlockState func_196258_a(BlockItemUseContext context) { return func_176223_P(); }
 
@@ -75,10 +73,6 @@ public class Block extends AbstractBlock implements IItemProvider, net.minecraft
 
     public static int func_196246_j(@Nullable BlockState state) {
         return state == null ? 0 : Math.max(0, STATE_IDS.indexOf(state));
-    }
-
-    public static BlockState func_196257_b(int id) {
-        return id >= 0 && id < STATE_IDS.size() ? STATE_IDS.get(id) : Blocks.field_150350_a.func_176223_P();
     }
 
     public static List<ItemStack> func_220070_a(BlockState state, ServerWorld world, BlockPos pos, @Nullable TileEntity te) {

@@ -38,7 +38,6 @@ public class BlockState extends StateHolder<Block, BlockState> {
     public FluidState func_204520_s() { return field_235892_c_.func_204507_t(this); }
 
     public VoxelShape func_215700_a(IBlockReader world, BlockPos pos, ISelectionContext context) { return field_235892_c_.func_220053_a(this, world, pos, context); }
-    public VoxelShape func_196954_c(IBlockReader world, BlockPos pos) { return func_215700_a(world, pos, ISelectionContext.func_216377_a()); }
     public VoxelShape func_196952_d(IBlockReader world, BlockPos pos) { return field_235892_c_.func_220071_b(this, world, pos, ISelectionContext.func_216377_a()); }
 
     public boolean func_196955_c(IWorldReader world, BlockPos pos) { return field_235892_c_.func_196260_a(this, world, pos); }

@@ -258,11 +258,9 @@ public class Blocks {
     public static final Block field_196553_aF = reg("cobweb", new Block(p(Material.field_151569_G, 4F).func_200942_a().func_235861_h_()));
     public static final Block field_150349_c = reg("grass", new Block(plant(Material.field_151582_l).func_222380_e()));
     public static final Block field_150359_w = reg("glass", new Block(p(Material.field_151592_s, 0.3F).func_200947_a(SoundType.field_185853_f).func_222380_e()));
-    public static final Block field_150426_aN = reg("glowstone", new Block(p(Material.field_151592_s, 0.3F).func_200947_a(SoundType.field_185853_f).func_235838_a_(s -> 15)));
     public static final Block field_150478_aa = reg("torch", new Block(p(Material.field_151594_q, 0F).func_200942_a().func_200947_a(SoundType.field_185848_a).func_235838_a_(s -> 14)));
     public static final Block field_196591_bR = reg("wall_torch", new Block(p(Material.field_151594_q, 0F).func_200942_a().func_200947_a(SoundType.field_185848_a).func_235838_a_(s -> 14)));
     public static final Block field_222433_lV = reg("campfire", new CampfireBlock(wood(Material.field_151575_d).func_235838_a_(s -> s.func_177229_b(CampfireBlock.field_220101_b) ? 15 : 0)));
-    public static final Block field_235367_mf_ = reg("soul_campfire", new CampfireBlock(wood(Material.field_151575_d).func_235838_a_(s -> s.func_177229_b(CampfireBlock.field_220101_b) ? 10 : 0)));
     public static final Block field_150480_ab = reg("fire", new Block(p(Material.field_151581_o, 0F).func_200942_a().func_222380_e().func_235838_a_(st -> 15)));
     public static final Block field_196651_dG = reg("lily_pad", new Block(plant(Material.field_151585_k).func_200947_a(SoundType.field_185850_c)));
     public static final Block field_150355_j = reg("water", new FlowingFluidBlock(Fluids.field_204546_a, p(Material.field_151586_h, 100F).func_200942_a().func_222380_e()));

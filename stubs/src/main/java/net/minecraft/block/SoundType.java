@@ -13,13 +13,11 @@ public class SoundType {
     public static final SoundType field_185853_f = new SoundType("glass");
     public static final SoundType field_185855_h = new SoundType("sand");
 
-    private final SoundEvent breakSound, placeSound;
+    private final SoundEvent placeSound;
 
     private SoundType(String name) {
-        this.breakSound = new SoundEvent(new ResourceLocation("block." + name + ".break"));
         this.placeSound = new SoundEvent(new ResourceLocation("block." + name + ".place"));
     }
 
-    public SoundEvent func_185845_c() { return breakSound; }
     public SoundEvent func_185841_e() { return placeSound; }
 }

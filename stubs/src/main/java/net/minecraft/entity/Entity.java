@@ -31,7 +31,7 @@ public abstract class Entity {
     public int field_70173_aa;
     public boolean field_70128_L;
     public float field_70177_z, field_70125_A, field_70143_R;
-    public double field_70169_q, field_70167_r, field_70166_s, field_70142_S, field_70137_T, field_70136_U;
+    public double field_70169_q, field_70167_r, field_70166_s, field_70142_S, field_70136_U;
     public boolean field_70158_ak;
     private double x, y, z;
     private Vector3d motion = Vector3d.field_186680_a;
@@ -85,7 +85,7 @@ public abstract class Entity {
 
     public void func_70012_b(double nx, double ny, double nz, float yaw, float pitch) {
         func_70107_b(nx, ny, nz);
-        field_70169_q = field_70142_S = nx; field_70167_r = field_70137_T = ny; field_70166_s = field_70136_U = nz;
+        field_70169_q = field_70142_S = nx; field_70167_r = ny; field_70166_s = field_70136_U = nz;
         field_70177_z = yaw; field_70125_A = pitch;
     }
 
@@ -163,7 +163,7 @@ public abstract class Entity {
     }
 
     public void func_70071_h_() {
-        field_70169_q = field_70142_S = x; field_70167_r = field_70137_T = y; field_70166_s = field_70136_U = z;
+        field_70169_q = field_70142_S = x; field_70167_r = y; field_70166_s = field_70136_U = z;
         field_70173_aa++;
         if (fire > 0 && !field_70170_p.field_72995_K) {
             if (func_230279_az_()) fire = Math.max(0, fire - 4);
@@ -187,7 +187,6 @@ public abstract class Entity {
         if (type.getRegistryName() != null) nbt.func_74778_a("id", type.getRegistryName().toString());
         return func_189511_e(nbt);
     }
-    public void deserializeNBT(CompoundNBT nbt) { func_70020_e(nbt); }
     public CompoundNBT func_189511_e(CompoundNBT nbt) {
         double[] v = {x, y, z, motion.field_72450_a, motion.field_72448_b, motion.field_72449_c};
         String[] k = {"PosX", "PosY", "PosZ", "MotionX", "MotionY", "MotionZ"};

@@ -10,21 +10,14 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.gen.Heightmap;
 
 public class EntitySpawnPlacementRegistry {
-    private static final Map<EntityType<?>, Entry<?>> REGISTRY = new HashMap<>();
+    private static final Map<EntityType<?>, PlacementType> REGISTRY = new HashMap<>();
 
     public static <T extends MobEntity> void func_209343_a(EntityType<T> type, PlacementType placement, Heightmap.Type heightmap, IPlacementPredicate<T> predicate) {
-        if (REGISTRY.put(type, new Entry<>(placement, heightmap, predicate)) != null) throw new IllegalStateException("Duplicate registration for type " + type);
+        if (REGISTRY.put(type, placement) != null) throw new IllegalStateException("Duplicate registration for type " + type);
     }
 
     public static PlacementType func_209344_a(EntityType<?> type) {
-        Entry<?> e = REGISTRY.get(type);
-        return e == null ? PlacementType.NO_RESTRICTIONS : e.placement;
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T extends Entity> boolean func_223515_a(EntityType<T> type, IWorld world, SpawnReason reason, BlockPos pos, Random rand) {
-        Entry<T> e = (Entry<T>) REGISTRY.get(type);
-        return e == null || e.predicate.test(type, world, reason, pos, rand);
+        return REGISTRY.getOrDefault(type, PlacementType.NO_RESTRICTIONS);
     }
 
     public enum PlacementType { ON_GROUND, IN_WATER, NO_RESTRICTIONS }
@@ -32,10 +25,5 @@ public class EntitySpawnPlacementRegistry {
     @FunctionalInterface
     public interface IPlacementPredicate<T extends Entity> {
         boolean test(EntityType<T> type, IWorld world, SpawnReason reason, BlockPos pos, Random rand);
-    }
-
-    private static class Entry<T extends Entity> {
-        final PlacementType placement; final Heightmap.Type heightmap; final IPlacementPredicate<T> predicate;
-        Entry(PlacementType p, Heightmap.Type h, IPlacementPredicate<T> pr) { placement = p; heightmap = h; predicate = pr; }
     }
 }

@@ -46,7 +46,6 @@ public abstract class LivingEntity extends Entity {
     protected int field_184628_bn;
     private Hand activeHand = Hand.MAIN_HAND;
     public boolean field_82175_bq;
-    public Hand field_184622_au;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
         super(type, world);
@@ -95,7 +94,7 @@ public abstract class LivingEntity extends Entity {
     public ItemStack func_184586_b(Hand hand) { return func_184582_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND); }
     public void func_184611_a(Hand hand, ItemStack stack) { func_184201_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND, stack); }
     public ItemStack func_184614_ca() { return func_184582_a(EquipmentSlotType.MAINHAND); }
-    public void func_184609_a(Hand hand) { field_82175_bq = true; field_184622_au = hand; }
+    public void func_184609_a(Hand hand) { field_82175_bq = true; }
     public void func_213334_d(Hand hand) { func_213361_c(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND); }
     public void func_213361_c(EquipmentSlotType slot) { field_70170_p.func_72960_a(this, (byte) (slot == EquipmentSlotType.MAINHAND ? 47 : slot == EquipmentSlotType.OFFHAND ? 48 : 49)); }
 

@@ -20,7 +20,6 @@ import net.minecraftforge.fluids.FluidAttributes;
 public abstract class Fluid extends net.minecraftforge.registries.ForgeRegistryEntry<Fluid> {
     protected final StateContainer<Fluid, FluidState> field_207202_e;
     private FluidState defaultState;
-    private FluidAttributes forgeFluidAttributes;
 
     protected Fluid() {
         StateContainer.Builder<Fluid, FluidState> builder = new StateContainer.Builder<>(this);
@@ -54,13 +53,6 @@ public abstract class Fluid extends net.minecraftforge.registries.ForgeRegistryE
     public boolean func_207185_a(ITag<Fluid> tag) { return tag.func_230235_a_(this); }
 
     protected FluidAttributes createAttributes() { return FluidAttributes.builder(null, null).build(this); }
-
-    public final FluidAttributes getAttributes() {
-        if (forgeFluidAttributes == null) forgeFluidAttributes = createAttributes();
-        return forgeFluidAttributes;
-    }
-
-    public float getExplosionResistance() { return func_210195_d(); }
 
     @Override
     public String toString() { return "Fluid{" + getRegistryName() + "}"; }

@@ -89,9 +89,6 @@ public class Item extends net.minecraftforge.registries.ForgeRegistryEntry<Item>
     public void func_219972_a(World world, LivingEntity entity, ItemStack stack, int timeLeft) {
     }
 
-    public void func_77615_a(ItemStack stack, World world, LivingEntity entity, int timeLeft) {
-    }
-
     public int func_77626_a(ItemStack stack) {
         return food != null ? 32 : 0;
     }
@@ -169,9 +166,7 @@ public class Item extends net.minecraftforge.registries.ForgeRegistryEntry<Item>
     public static class Properties {
         private int maxStackSize = 64;
         private int maxDamage;
-        private Item containerItem;
         private ItemGroup group;
-        private Rarity rarity = Rarity.COMMON;
         private Food food;
         private final Map<ToolType, Integer> toolClasses = new HashMap<>();
 
@@ -191,7 +186,6 @@ public class Item extends net.minecraftforge.registries.ForgeRegistryEntry<Item>
         }
 
         public Properties func_200919_a(Item item) {
-            containerItem = item;
             return this;
         }
 
@@ -201,7 +195,6 @@ public class Item extends net.minecraftforge.registries.ForgeRegistryEntry<Item>
         }
 
         public Properties func_208103_a(Rarity r) {
-            rarity = r;
             return this;
         }
 

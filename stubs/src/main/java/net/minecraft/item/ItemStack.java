@@ -59,14 +59,6 @@ public final class ItemStack {
         count -= n;
     }
 
-    public ItemStack func_77979_a(int n) {
-        int k = Math.min(n, func_190916_E());
-        ItemStack part = func_77946_l();
-        part.count = k;
-        count -= k;
-        return part;
-    }
-
     public ItemStack func_77946_l() {
         if (func_190926_b()) return field_190927_a;
         ItemStack copy = new ItemStack(item, count);
@@ -86,10 +78,6 @@ public final class ItemStack {
     public CompoundNBT func_196082_o() {
         if (tag == null) tag = new CompoundNBT();
         return tag;
-    }
-
-    public void func_77982_d(@Nullable CompoundNBT nbt) {
-        tag = nbt;
     }
 
     public ListNBT func_77986_q() {
@@ -145,10 +133,6 @@ public final class ItemStack {
 
     public int func_77988_m() {
         return func_77973_b().func_77626_a(this);
-    }
-
-    public void func_77974_b(World world, LivingEntity entity, int timeLeft) {
-        func_77973_b().func_77615_a(this, world, entity, timeLeft);
     }
 
     public boolean func_77636_d() {

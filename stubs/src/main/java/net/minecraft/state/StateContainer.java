@@ -2,7 +2,6 @@
 package net.minecraft.state;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -10,15 +9,11 @@ import java.util.Map;
 import java.util.function.BiFunction;
 
 public class StateContainer<O, S> {
-    private final O owner;
-    private final List<Property<?>> properties;
     private final Map<Map<Property<?>, Comparable<?>>, S> states = new HashMap<>();
     private final List<S> validStates = new ArrayList<>();
 
     @SuppressWarnings("unchecked")
     private StateContainer(O owner, List<Property<?>> properties, BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory) {
-        this.owner = owner;
-        this.properties = properties;
         List<Map<Property<?>, Comparable<?>>> combos = new ArrayList<>();
         combos.add(new LinkedHashMap<>());
         for (Property<?> p : properties) {
@@ -43,8 +38,6 @@ public class StateContainer<O, S> {
 
     public S func_177621_b() { return validStates.get(0); }
     public List<S> func_177619_a() { return validStates; }
-    public Collection<Property<?>> func_177623_d() { return properties; }
-    public O func_177622_c() { return owner; }
 
     public static class Builder<O, S> {
         private final O owner;

@@ -1,7 +1,6 @@
 // Stand-in for the host's class: only what galvolor uses.
 package net.minecraft.state;
 
-import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -15,10 +14,6 @@ public abstract class StateHolder<O, S> {
         this.field_235892_c_ = owner;
         this.values = Collections.unmodifiableMap(new LinkedHashMap<>(values));
     }
-
-    public Collection<Property<?>> func_235904_r_() { return values.keySet(); }
-
-    public boolean func_235901_b_(Property<?> property) { return values.containsKey(property); }
 
     public <T extends Comparable<T>> T func_177229_b(Property<T> property) {
         Comparable<?> v = values.get(property);

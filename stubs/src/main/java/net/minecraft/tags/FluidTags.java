@@ -26,9 +26,6 @@ public final class FluidTags {
         Named(String path) { this.name = new ResourceLocation("minecraft", path); }
 
         @Override
-        public ResourceLocation func_230234_a_() { return name; }
-
-        @Override
         public boolean func_230235_a_(Fluid fluid) {
             if (ids == null) ids = load();
             return fluid != null && fluid.getRegistryName() != null && ids.contains(fluid.getRegistryName());

@@ -98,7 +98,7 @@ public abstract class World implements IWorld {
         if (old.func_177230_c() != block) tiles.remove(pos);
         if (state.hasTileEntity() && !tiles.containsKey(pos)) {
             TileEntity te = state.createTileEntity(this);
-            if (te != null) { te.func_226984_a_(this, pos); tiles.put(pos, te); }
+            if (te != null) tiles.put(pos, te);
         }
         if (!field_72995_K) block.func_220082_b(state, this, pos, old, (flags & 64) != 0);
         if (func_180495_p(pos) != state) return true;
@@ -126,7 +126,6 @@ public abstract class World implements IWorld {
     public boolean func_217377_a(BlockPos pos, boolean isMoving) {
         return func_180501_a(pos, func_204610_c(pos).func_206883_i(), 3 | (isMoving ? 64 : 0));
     }
-    public boolean func_175655_b(BlockPos pos, boolean drop) { return func_225521_a_(pos, drop, null); }
 
     public boolean func_225521_a_(BlockPos pos, boolean drop, Entity entity) {
         BlockState state = func_180495_p(pos);

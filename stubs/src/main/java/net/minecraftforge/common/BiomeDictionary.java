@@ -25,8 +25,6 @@ public class BiomeDictionary {
 
     public static Set<RegistryKey<Biome>> getBiomes(Type type) { return Collections.unmodifiableSet(BIOMES.getOrDefault(type, Collections.emptySet())); }
 
-    public static boolean hasType(RegistryKey<Biome> biome, Type type) { return getTypes(biome).contains(type); }
-
     public static final class Type {
         private static final Map<String, Type> BY_NAME = new HashMap<>();
         public static final Type PLAINS = getType("PLAINS");

@@ -25,7 +25,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
     private final Supplier<? extends Fluid> flowing, still;
     @Nullable private final Supplier<? extends Item> bucket;
     @Nullable private final Supplier<? extends FlowingFluidBlock> block;
-    private final FluidAttributes.Builder builder;
     private final boolean canMultiply;
     private final int slopeFindDistance, levelDecreasePerBlock, tickRate;
     private final float explosionResistance;
@@ -36,7 +35,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
         this.canMultiply = properties.canMultiply;
         this.bucket = properties.bucket;
         this.block = properties.block;
-        this.builder = properties.attributes;
         this.slopeFindDistance = properties.slopeFindDistance;
         this.levelDecreasePerBlock = properties.levelDecreasePerBlock;
         this.explosionResistance = properties.explosionResistance;
@@ -60,7 +58,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
         return block == null ? Blocks.field_150350_a.func_176223_P()
                 : block.get().func_176223_P().func_206870_a(FlowingFluidBlock.field_176367_b, func_207205_e(state));
     }
-    @Override protected FluidAttributes createAttributes() { return builder.build(this); }
 
     public static class Flowing extends ForgeFlowingFluid {
         public Flowing(Properties properties) {
@@ -87,7 +84,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 
     public static class Properties {
         private final Supplier<? extends Fluid> still, flowing;
-        private final FluidAttributes.Builder attributes;
         private boolean canMultiply;
         private Supplier<? extends Item> bucket;
         private Supplier<? extends FlowingFluidBlock> block;
@@ -97,7 +93,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
         public Properties(Supplier<? extends Fluid> still, Supplier<? extends Fluid> flowing, FluidAttributes.Builder attributes) {
             this.still = still;
             this.flowing = flowing;
-            this.attributes = attributes;
         }
 
         public Properties canMultiply() { canMultiply = true; return this; }

@@ -44,7 +44,6 @@ public final class Material {
 
     public boolean func_76224_d() { return liquid; }
     public boolean func_76220_a() { return solid; }
-    public boolean func_76230_c() { return solid; }
     public boolean func_76222_j() { return replaceable; }
 
     @Override

@@ -2,7 +2,6 @@
 package net.minecraft.world.biome;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
@@ -15,20 +14,13 @@ import net.minecraft.world.gen.feature.StructureFeature;
 import net.minecraft.world.gen.surfacebuilders.ConfiguredSurfaceBuilder;
 
 public class BiomeGenerationSettings {
-    private final Supplier<ConfiguredSurfaceBuilder<?>> surfaceBuilder;
-    private final Map<GenerationStage.Carving, List<Supplier<ConfiguredCarver<?>>>> carvers;
     private final List<List<Supplier<ConfiguredFeature<?, ?>>>> features;
     private final List<Supplier<StructureFeature<?, ?>>> structures;
 
     private BiomeGenerationSettings(Builder b) {
-        this.surfaceBuilder = b.surfaceBuilder;
-        this.carvers = b.carvers;
         this.features = b.features;
         this.structures = b.structures;
     }
-
-    public Supplier<ConfiguredSurfaceBuilder<?>> func_242500_d() { return surfaceBuilder; }
-    public List<Supplier<ConfiguredCarver<?>>> func_242489_a(GenerationStage.Carving stage) { return carvers.getOrDefault(stage, Collections.emptyList()); }
 
     public List<List<Supplier<ConfiguredFeature<?, ?>>>> func_242498_c() { return features; }
     public List<Supplier<StructureFeature<?, ?>>> func_242487_a() { return structures; }

@@ -24,8 +24,6 @@ public abstract class Screen extends AbstractGui implements IGuiEventListener {
 
     protected Screen(ITextComponent title) { this.field_230704_d_ = title; }
 
-    public ITextComponent func_231171_q_() { return field_230704_d_; }
-
     public void func_231158_b_(Minecraft mc, int width, int height) {
         field_230706_i_ = mc;
         field_230712_o_ = mc.field_71466_p;

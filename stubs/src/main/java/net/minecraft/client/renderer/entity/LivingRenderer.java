@@ -7,16 +7,9 @@ import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.entity.LivingEntity;
 
 public abstract class LivingRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> {
-    protected M field_77045_g;
-    protected float field_76989_e;
-
     public LivingRenderer(EntityRendererManager renderManager, M model, float shadowSize) {
         super(renderManager);
-        this.field_77045_g = model;
-        this.field_76989_e = shadowSize;
     }
-
-    public M func_217764_d() { return field_77045_g; }
 
     protected void func_225620_a_(T entity, MatrixStack matrixStack, float partialTicks) {}
 }

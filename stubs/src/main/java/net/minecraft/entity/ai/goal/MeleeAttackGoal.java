@@ -4,7 +4,5 @@ package net.minecraft.entity.ai.goal;
 import net.minecraft.entity.CreatureEntity;
 
 public class MeleeAttackGoal extends Goal {
-    protected final CreatureEntity field_75441_b;
-
-    public MeleeAttackGoal(CreatureEntity mob, double speed, boolean longMemory) { this.field_75441_b = mob; }
+    public MeleeAttackGoal(CreatureEntity mob, double speed, boolean longMemory) {}
 }

@@ -9,7 +9,6 @@ import net.minecraft.entity.MobEntity;
 
 public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetGoal {
     public final Class<T> field_75307_b;
-    protected final int field_75308_c;
     public final EntityPredicate field_220779_d;
 
     public NearestAttackableTargetGoal(MobEntity mob, Class<T> cls, boolean checkSight) { this(mob, cls, checkSight, false); }
@@ -17,7 +16,6 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
     public NearestAttackableTargetGoal(MobEntity mob, Class<T> cls, int chance, boolean checkSight, boolean nearbyOnly, Predicate<LivingEntity> predicate) {
         super(mob, checkSight);
         this.field_75307_b = cls;
-        this.field_75308_c = chance;
         this.field_220779_d = new EntityPredicate().func_221013_a(16).func_221012_a(predicate == null ? e -> true : predicate);
     }
 

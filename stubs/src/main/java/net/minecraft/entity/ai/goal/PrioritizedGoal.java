@@ -3,13 +3,11 @@ package net.minecraft.entity.ai.goal;
 
 public class PrioritizedGoal extends Goal {
     private final Goal inner;
-    private final int priority;
     private boolean running;
 
-    public PrioritizedGoal(int priority, Goal goal) { this.priority = priority; this.inner = goal; }
+    public PrioritizedGoal(int priority, Goal goal) { this.inner = goal; }
 
     public Goal func_220772_j() { return inner; }
-    public int func_220771_h() { return priority; }
     public boolean func_220773_g() { return running; }
     @Override public void func_75249_e() { if (!running) { running = true; inner.func_75249_e(); } }
     @Override public void func_75251_c() { if (running) { running = false; inner.func_75251_c(); } }

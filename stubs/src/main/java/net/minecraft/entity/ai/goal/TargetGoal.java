@@ -5,7 +5,6 @@ import net.minecraft.entity.MobEntity;
 
 public abstract class TargetGoal extends Goal {
     protected final MobEntity field_75299_d;
-    protected final boolean field_75297_f;
 
-    public TargetGoal(MobEntity mob, boolean checkSight) { this.field_75299_d = mob; this.field_75297_f = checkSight; }
+    public TargetGoal(MobEntity mob, boolean checkSight) { this.field_75299_d = mob; }
 }

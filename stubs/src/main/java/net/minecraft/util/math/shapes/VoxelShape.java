@@ -1,7 +1,6 @@
 // Stand-in for the host's class: only what galvolor uses.
 package net.minecraft.util.math.shapes;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -17,13 +16,6 @@ public class VoxelShape {
     VoxelShape(List<AxisAlignedBB> boxes) { this.boxes = Collections.unmodifiableList(boxes); }
 
     public boolean func_197766_b() { return boxes.isEmpty(); }
-    public List<AxisAlignedBB> func_197756_d() { return boxes; }
-
-    public VoxelShape func_197751_a(double x, double y, double z) {
-        List<AxisAlignedBB> l = new ArrayList<>();
-        for (AxisAlignedBB b : boxes) l.add(b.func_72317_d(x, y, z));
-        return new VoxelShape(l);
-    }
 
     public BlockRayTraceResult func_212433_a(Vector3d start, Vector3d end, BlockPos pos) {
         BlockRayTraceResult best = null;

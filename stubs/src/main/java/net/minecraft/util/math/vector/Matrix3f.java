@@ -15,11 +15,13 @@ public final class Matrix3f {
         m[6] = 2 * (x * z - y * w); m[7] = 2 * (y * z + x * w); m[8] = 1 - 2 * (x * x + y * y);
     }
 
-    public void func_226118_b_(Matrix3f o) {
-        float[] r = new float[9];
-        for (int i = 0; i < 3; i++) for (int j = 0; j < 3; j++)
-            for (int k = 0; k < 3; k++) r[i * 3 + j] += m[i * 3 + k] * o.m[k * 3 + j];
-        System.arraycopy(r, 0, m, 0, 9);
+    public void func_226118_b_(Matrix3f o) { mul(m, o.m, 3); }
+
+    static void mul(float[] m, float[] o, int n) {
+        float[] r = new float[n * n];
+        for (int i = 0; i < n; i++) for (int j = 0; j < n; j++)
+            for (int k = 0; k < n; k++) r[i * n + j] += m[i * n + k] * o[k * n + j];
+        System.arraycopy(r, 0, m, 0, n * n);
     }
 
     public static Matrix3f func_226117_b_(float x, float y, float z) {

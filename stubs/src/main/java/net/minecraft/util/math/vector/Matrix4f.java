@@ -13,12 +13,7 @@ public final class Matrix4f {
         for (int i = 0; i < 3; i++) for (int j = 0; j < 3; j++) m[i * 4 + j] = r[i * 3 + j];
     }
 
-    public void func_226595_a_(Matrix4f o) {
-        float[] r = new float[16];
-        for (int i = 0; i < 4; i++) for (int j = 0; j < 4; j++)
-            for (int k = 0; k < 4; k++) r[i * 4 + j] += m[i * 4 + k] * o.m[k * 4 + j];
-        System.arraycopy(r, 0, m, 0, 16);
-    }
+    public void func_226595_a_(Matrix4f o) { Matrix3f.mul(m, o.m, 4); }
 
     public static Matrix4f func_226593_a_(float x, float y, float z) {
         Matrix4f r = new Matrix4f(); r.m[0] = x; r.m[5] = y; r.m[10] = z; return r;

@@ -5,12 +5,7 @@ import net.minecraft.client.settings.AbstractOption;
 import net.minecraft.util.text.ITextComponent;
 
 public class OptionButton extends Button {
-    private final AbstractOption option;
-
     public OptionButton(int x, int y, int width, int height, AbstractOption option, ITextComponent title, IPressable onPress) {
         super(x, y, width, height, title, onPress);
-        this.option = option;
     }
-
-    public AbstractOption func_238517_a_() { return option; }
 }

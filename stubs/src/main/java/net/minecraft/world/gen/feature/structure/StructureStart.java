@@ -9,15 +9,10 @@ import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraft.world.server.ServerWorld;
 
 public abstract class StructureStart<C extends IFeatureConfig> {
-    private final Structure<C> structure;
     protected final List<StructurePiece> field_75075_a = new ArrayList<>();
     protected final Random field_214631_d;
-    private final int chunkX, chunkZ;
 
     public StructureStart(Structure<C> structure, int chunkX, int chunkZ, long seed) {
-        this.structure = structure;
-        this.chunkX = chunkX;
-        this.chunkZ = chunkZ;
         this.field_214631_d = new Random(seed);
     }
 
@@ -26,9 +21,4 @@ public abstract class StructureStart<C extends IFeatureConfig> {
     public void func_230366_a_(ServerWorld world) {
         for (StructurePiece piece : field_75075_a) piece.func_230383_a_(world, field_214631_d);
     }
-
-    public List<StructurePiece> func_186161_c() { return field_75075_a; }
-    public Structure<C> func_214627_k() { return structure; }
-    public int func_143019_e() { return chunkX; }
-    public int func_143018_f() { return chunkZ; }
 }
