@@ -96,6 +96,8 @@ class LightTest {
         assertEquals(Arrays.asList(9), lit());
         assertEquals(15, w.func_226658_a_(LightType.BLOCK, at(9)));
         assertTrue(light.func_176223_P().func_196952_d(w, at(9)).func_197766_b());
+        p.field_71134_c.func_180237_b(at(9));
+        assertFalse(net.minecraftforge.registries.ForgeRegistries.ITEMS.containsKey(light.getRegistryName()));
 
         Host.add(w, new ZombieEntity(EntityType.field_200725_aD, w), 0.5, 1, 5.5);
         for (int i = 0; i < 5; i++) w.tick();

@@ -55,9 +55,7 @@ class MobRulesTest {
     }
 
     static <T extends MobEntity> T spawn(ServerWorld w, EntityType<T> t, SpawnReason r) {
-        T m = t.func_200721_a(w);
-        MinecraftForge.EVENT_BUS.post(new LivingSpawnEvent.SpecialSpawn(m, r));
-        return m;
+        return t.func_220331_a(w, ItemStack.field_190927_a, null, new BlockPos(0, 64, 0), r, false, false);
     }
 
     static List<ItemEntity> drops(LivingEntity e, DamageSource s) {

@@ -164,8 +164,12 @@ class PlayerRulesTest {
     void chainBreakMinesCubeWithDropsAndWear() {
         ServerWorld w = Host.world();
         ServerPlayerEntity pl = breaker(w);
-        assertEquals(27, chain(w, pl, 1, Blocks.field_150482_ag, p(-2, 63, -2), p(2, 67, 2), p(0, 65, 0)));
-        assertEquals(26, pl.func_184614_ca().func_77952_i());
+        Host.fill(w, p(-2, 63, -2), p(2, 67, 2), Blocks.field_150482_ag);
+        InteractEvent.ChainBreakMode = 1;
+        pl.field_71134_c.func_180237_b(p(0, 65, 0));
+        assertEquals(125 - 27, count(w, Blocks.field_150482_ag, p(-2, 63, -2), p(2, 67, 2)));
+        assertEquals(27, pl.func_184614_ca().func_77952_i());
+        assertEquals(27, n(w, e -> e instanceof ItemEntity));
         assertEquals(27, n(w, e -> e instanceof ItemEntity && e.func_70092_e(0.5, 64, 4.5) < 2));
         int xp = w.entities().stream().filter(e -> e instanceof ExperienceOrbEntity).mapToInt(e -> ((ExperienceOrbEntity) e).field_70530_e).sum();
         assertTrue(xp >= 27 * 3 && xp <= 27 * 7);

@@ -15,6 +15,7 @@ import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.BiomeAmbience;
 import net.minecraft.world.biome.MobSpawnInfo;
@@ -121,6 +122,7 @@ class WorldGenTest {
         List<?> plains = post(Biome.Category.PLAINS, sample).getGeneration().getStructures().stream().map(x -> x.get()).collect(Collectors.toList());
         assertEquals(32, plains.size());
         assertSame(AddModStructures.CONFIGURED_BEAR_BURROW, plains.get(31));
+        assertEquals(new ResourceLocation("galvolor", "configured_bear_burrow"), WorldGenRegistries.field_243654_f.func_177774_c(AddModStructures.CONFIGURED_BEAR_BURROW));
         assertEquals(31, post(Biome.Category.NETHER, sample).getGeneration().getStructures().size());
         assertEquals(31, post(Biome.Category.THEEND, sample).getGeneration().getStructures().size());
         ConfigManager.CfgNum_Structure.set(0);

@@ -36,6 +36,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.GameRules;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
@@ -175,7 +176,12 @@ public class ModEventForge {
 			}
 		}
 		if(entity instanceof WitherSkeletonEntity && random < 25){
+			// The host's initial spawn, which follows this event unless it is cancelled, gives the
+			// stone sword; so it runs here first, the bow takes the sword's place, and the event is cancelled.
+			ServerWorld world = (ServerWorld) entity.field_70170_p;
+			((WitherSkeletonEntity) entity).func_213386_a(world, world.func_175649_E(entity.func_233580_cy_()), event.getSpawnReason(), null, null);
 			entity.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151031_f));
+			event.setCanceled(true);
 		}
 	}
 

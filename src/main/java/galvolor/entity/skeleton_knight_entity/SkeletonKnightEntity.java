@@ -5,6 +5,8 @@ import net.minecraft.entity.monster.AbstractSkeletonEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.SoundEvents;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.World;
 
@@ -21,5 +23,10 @@ public class SkeletonKnightEntity extends AbstractSkeletonEntity {
     @Override
     protected void func_180481_a(DifficultyInstance difficulty) {
         this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151040_l));
+    }
+
+    @Override
+    protected SoundEvent func_190727_o() {
+        return SoundEvents.field_187868_fj;
     }
 }

@@ -6,7 +6,10 @@ import java.util.Map;
 
 import com.google.common.collect.ImmutableMap;
 
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraft.world.gen.feature.NoFeatureConfig;
@@ -18,6 +21,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.event.world.WorldEvent;
 
+import galvolor.ModMain;
 import galvolor.ModRegister;
 import galvolor.config.ConfigManager;
 
@@ -39,6 +43,8 @@ public class AddModStructures {
     public static void setupStructures() {
         Structure<NoFeatureConfig> burrow = ModRegister.BEAR_BURROW.get();
         CONFIGURED_BEAR_BURROW = burrow.func_236391_a_(IFeatureConfig.field_202429_e);
+        // A biome that lists it is saved with its name.
+        Registry.func_218322_a(WorldGenRegistries.field_243654_f, new ResourceLocation(ModMain.MOD_ID, "configured_bear_burrow"), CONFIGURED_BEAR_BURROW);
         int frequency = ConfigManager.CfgNum_Structure.get();
         if (frequency <= 0) return;
 

@@ -154,7 +154,7 @@ public class EntityType<T extends Entity> extends net.minecraftforge.registries.
         if (e == null) return null;
         e.func_70012_b(pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() + 0.5, world.field_73012_v.nextFloat() * 360F, 0);
         if (e instanceof MobEntity && !MinecraftForge.EVENT_BUS.post(new LivingSpawnEvent.SpecialSpawn((MobEntity) e, reason)))
-            ((MobEntity) e).onInitialSpawn(reason);
+            ((MobEntity) e).func_213386_a(world, world.func_175649_E(pos), reason, null, null);
         world.func_217376_c(e);
         return e;
     }

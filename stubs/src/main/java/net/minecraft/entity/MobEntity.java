@@ -1,11 +1,15 @@
 // Stand-in for the host's class: only what galvolor uses.
 package net.minecraft.entity;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.goal.GoalSelector;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.IServerWorld;
 import net.minecraft.world.World;
 
 public abstract class MobEntity extends LivingEntity {
@@ -31,6 +35,10 @@ public abstract class MobEntity extends LivingEntity {
         return target.func_70097_a(DamageSource.func_76358_a(this), dmg);
     }
 
-    public void onInitialSpawn(SpawnReason reason) { func_180481_a(new DifficultyInstance()); }
+    @Nullable
+    public ILivingEntityData func_213386_a(IServerWorld world, DifficultyInstance difficulty, SpawnReason reason, @Nullable ILivingEntityData data, @Nullable CompoundNBT tag) {
+        func_180481_a(difficulty);
+        return data;
+    }
     protected void func_180481_a(DifficultyInstance difficulty) {}
 }

@@ -59,11 +59,13 @@ public class Item extends net.minecraftforge.registries.ForgeRegistryEntry<Item>
     }
 
     public static Item func_150898_a(Block block) {
-        if (block == Blocks.field_150350_a) return Items.field_190931_a;
         Item item = field_179220_a.get(block);
         if (item != null) return item;
+        // The host's Items holds a block item for each vanilla block that has one; the stand-in makes
+        // those when first asked. Any other block without a registered block item has none.
+        if (block == Blocks.field_150350_a || block.getRegistryName() == null || !block.getRegistryName().func_110624_b().equals("minecraft")) return Items.field_190931_a;
         item = new BlockItem(block, new Properties());
-        if (block.getRegistryName() != null) ForgeRegistries.ITEMS.register(item.setRegistryName(block.getRegistryName()));
+        ForgeRegistries.ITEMS.register(item.setRegistryName(block.getRegistryName()));
         return item;
     }
 

@@ -16,6 +16,7 @@ public class SoundEvents {
     public static final SoundEvent field_187794_dy = s("music.overworld");
     public static final SoundEvent field_187798_ea = s("entity.player.death");
     public static final SoundEvent field_187839_fV = s("ui.button.click");
+    public static final SoundEvent field_187868_fj = s("entity.skeleton.step");
     public static final SoundEvent field_203255_y = s("item.axe.strip");
     public static final SoundEvent field_219719_ml = s("ui.stonecutter.take_result");
     public static final SoundEvent field_232711_f_ = s("ambient.basalt_deltas.loop");

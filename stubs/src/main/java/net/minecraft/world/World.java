@@ -73,6 +73,7 @@ public abstract class World implements IWorld {
     public GameRules func_82736_K() { return rules; }
     public MinecraftServer func_73046_m() { return null; }
     public boolean func_201670_d() { return field_72995_K; }
+    public DifficultyInstance func_175649_E(BlockPos pos) { return new DifficultyInstance(); }
     public long func_82737_E() { return func_72912_H().func_82573_f(); }
     public long func_72820_D() { return func_72912_H().func_76073_f(); }
 

@@ -3,6 +3,7 @@ package net.minecraft.entity.monster;
 
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
@@ -10,7 +11,10 @@ import net.minecraft.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.IServerWorld;
 import net.minecraft.world.World;
 
 public abstract class AbstractSkeletonEntity extends MonsterEntity {
@@ -22,7 +26,15 @@ public abstract class AbstractSkeletonEntity extends MonsterEntity {
     @Override public CreatureAttribute func_70668_bt() { return CreatureAttribute.field_223223_b_; }
 
     @Override protected void func_180481_a(DifficultyInstance difficulty) { func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151031_f)); }
-    @Override public void onInitialSpawn(SpawnReason reason) { super.onInitialSpawn(reason); func_184726_r(); }
+    @Override
+    public ILivingEntityData func_213386_a(IServerWorld world, DifficultyInstance difficulty, SpawnReason reason, ILivingEntityData data, CompoundNBT tag) {
+        data = super.func_213386_a(world, difficulty, reason, data, tag);
+        func_184726_r();
+        return data;
+    }
+
+    // Package-private in the host; galvolor's accesstransformer.cfg makes it protected.
+    protected abstract SoundEvent func_190727_o();
 
     public void func_184726_r() {
         field_70714_bg.func_85156_a(melee);

@@ -24,9 +24,9 @@ public class PlayerInteractionManager {
         ItemStack stack = player.func_184614_ca(), copy = stack.func_77946_l();
         boolean canHarvest = !state.func_235783_q_() || stack.func_150998_b(state);
         stack.func_179548_a(world, state, pos, player);
-        world.func_180501_a(pos, world.func_204610_c(pos).func_206883_i(), 3);
-        if (canHarvest && !player.field_71075_bZ.field_75098_d)
+        boolean removed = world.func_180501_a(pos, world.func_204610_c(pos).func_206883_i(), 3);
+        if (removed && canHarvest && !player.field_71075_bZ.field_75098_d)
             for (ItemStack drop : Block.func_220077_a(state, world, pos, te, player, copy)) Block.func_180635_a(world, pos, drop);
-        return true;
+        return removed;
     }
 }

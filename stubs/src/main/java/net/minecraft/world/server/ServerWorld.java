@@ -4,10 +4,11 @@ package net.minecraft.world.server;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.world.GameRules;
+import net.minecraft.world.ISeedReader;
 import net.minecraft.world.World;
 import net.minecraft.world.storage.ServerWorldInfo;
 
-public class ServerWorld extends World {
+public class ServerWorld extends World implements ISeedReader {
     private final MinecraftServer server;
     private final ServerWorldInfo info = new ServerWorldInfo();
     private final ServerChunkProvider chunkProvider = new ServerChunkProvider(
@@ -20,6 +21,7 @@ public class ServerWorld extends World {
     }
     public ServerWorld(RegistryKey<World> dimension) { this(new MinecraftServer(), dimension); }
 
+    @Override public ServerWorld func_201672_e() { return this; }
     @Override public ServerWorldInfo func_72912_H() { return info; }
     public ServerChunkProvider func_72863_F() { return chunkProvider; }
     @Override public MinecraftServer func_73046_m() { return server; }

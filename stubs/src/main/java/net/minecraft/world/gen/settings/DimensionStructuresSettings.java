@@ -9,6 +9,7 @@ import com.google.common.collect.ImmutableMap;
 import net.minecraft.world.gen.feature.structure.Structure;
 
 public class DimensionStructuresSettings {
+    // Both fields are final in the host, and the second private; galvolor's accesstransformer.cfg makes them public-f.
     public static ImmutableMap<Structure<?>, StructureSeparationSettings> field_236191_b_ = ImmutableMap.of();
 
     public Map<Structure<?>, StructureSeparationSettings> field_236193_d_;

@@ -5,9 +5,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.registry.DynamicRegistries;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.feature.NoFeatureConfig;
 import net.minecraft.world.gen.feature.StructureFeature;
-import net.minecraft.world.server.ServerWorld;
+import net.minecraft.world.gen.feature.template.TemplateManager;
 
 public class StructureFeatures {
     private static final Map<String, Structure<NoFeatureConfig>> VANILLA = new HashMap<>();
@@ -49,13 +52,17 @@ public class StructureFeatures {
     }
 
     private static final class Vanilla extends Structure<NoFeatureConfig> {
-        Vanilla(String name) { setRegistryName(new ResourceLocation("minecraft", name)); }
+        Vanilla(String name) {
+            super(NoFeatureConfig.field_236558_a_);
+            setRegistryName(new ResourceLocation("minecraft", name));
+        }
 
         @Override
         public IStartFactory<NoFeatureConfig> func_225558_a_() {
-            return (structure, x, z, seed) -> new StructureStart<NoFeatureConfig>(structure, x, z, seed) {
+            return (structure, x, z, box, references, seed) -> new StructureStart<NoFeatureConfig>(structure, x, z, box, references, seed) {
                 @Override
-                public void func_230364_a_(ServerWorld world, int chunkX, int chunkZ, NoFeatureConfig config) {}
+                public void func_230364_a_(DynamicRegistries registries, ChunkGenerator generator, TemplateManager templates,
+                        int chunkX, int chunkZ, Biome biome, NoFeatureConfig config) {}
             };
         }
     }

@@ -1,0 +1,5 @@
+// Stand-in for the host's class: only what galvolor uses.
+package net.minecraft.util.registry;
+
+public abstract class DynamicRegistries {
+}
