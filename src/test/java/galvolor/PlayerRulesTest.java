@@ -194,9 +194,13 @@ class PlayerRulesTest {
         for (Item tool : new Item[] {ModRegister.IRON_PICK_HAMMER.get(), ModRegister.MACANA.get()}) {
             hotbar(pl, tool);
             ItemStack st = pl.func_184614_ca();
-            st.func_196085_b(st.func_77958_k() - (tool == ModRegister.MACANA.get() ? 10 : 6));
-            assertEquals(5, chain(w, pl, 3, s, p(0, 64, -20), O, O));
-            assertEquals(2, st.func_77958_k() - st.func_77952_i());
+            boolean sword = tool == ModRegister.MACANA.get();
+            st.func_196085_b(st.func_77958_k() - (sword ? 10 : 6));
+            Host.fill(w, p(0, 64, -20), O, s);
+            InteractEvent.ChainBreakMode = 3;
+            pl.field_71134_c.func_180237_b(O);
+            assertEquals(sword ? 4 : 5, 21 - count(w, s, p(0, 64, -20), O));
+            assertEquals(Arrays.asList(false, sword ? 2 : 1), Arrays.asList(st.func_190926_b(), st.func_77958_k() - st.func_77952_i()));
         }
     }
 

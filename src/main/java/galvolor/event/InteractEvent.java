@@ -182,9 +182,9 @@ public class InteractEvent
 							// b is false only for the event's own position, so that block skips
 							// func_179548_a.
 							MineBlock(wo,pl,bl,p,item,i != 0 || j != 0 || k != 0, 1);
-							// Inside the loops the margin is 3 for a sword and 2 otherwise. With
-							// func_77958_k 250 and func_77952_i 247, a sword stops here.
-							if(item.func_77958_k() - item.func_77952_i() <= (item.func_77973_b() instanceof SwordItem ? 3 : 2)) return;
+							// Inside the loops the margin is 4 for a sword and 2 otherwise. With
+							// func_77958_k 250 and func_77952_i 246, a sword stops here.
+							if(item.func_77958_k() - item.func_77952_i() <= (item.func_77973_b() instanceof SwordItem ? 4 : 2)) return;
 						}
 					}
 				}
@@ -210,7 +210,7 @@ public class InteractEvent
 									BlockPos p = j == 0 && k == 0 && l == 0 ? pos : j == 1 && k == 1 && l == 1 ? pos.func_177982_a(-1,-1,-1) : pos.func_177982_a(j-1,k-1,l-1);
 									if(bl != wo.func_180495_p(p).func_177230_c()) continue;
 									MineBlock(wo,pl,bl,p,item,i != 0 || j != 0 || k != 0 || l != 0, 256);
-									if(item.func_77958_k() - item.func_77952_i() <= (item.func_77973_b() instanceof SwordItem ? 3 : 2)) return;
+									if(item.func_77958_k() - item.func_77952_i() <= (item.func_77973_b() instanceof SwordItem ? 4 : 2)) return;
 									if(j == 0 && k == 0 && l == 0) posset.remove(p);
 									else posset.add(p);
 									i++;
@@ -234,7 +234,7 @@ public class InteractEvent
 					// mined, counting the broken one.
 					if(bl != wo.func_180495_p(p).func_177230_c()) return;
 					MineBlock(wo,pl,bl,p,item,i != 0,1);
-					if(item.func_77958_k() - item.func_77952_i() <= (item.func_77973_b() instanceof SwordItem ? 3 : 2)) return;
+					if(item.func_77958_k() - item.func_77952_i() <= (item.func_77973_b() instanceof SwordItem ? 4 : 2)) return;
 				}
 			}
 			else if(ChainBreakMode == 4)
@@ -261,7 +261,7 @@ public class InteractEvent
 						p = p.func_177967_a(dir, i % 16);
 						if(bl == wo.func_180495_p(p).func_177230_c()) MineBlock(wo,pl,bl,p,item,j != 0 || i != 0,4);
 						else i = 15;
-						if(item.func_77958_k() - item.func_77952_i() <= (item.func_77973_b() instanceof SwordItem ? 3 : 2)) return;
+						if(item.func_77958_k() - item.func_77952_i() <= (item.func_77973_b() instanceof SwordItem ? 4 : 2)) return;
 					}
 				}
 			}
