@@ -216,9 +216,7 @@ public class ModData {
 			dropegg = ModRegister.ILLUSIONER_SPAWN_EGG.get();
 		}
 		
-		// Only a VexEntity instance matches here, since there is no EntityType comparison. Passing
-		// a type leaves the vex settings unreached.
-		if(e instanceof VexEntity) {
+		if(e instanceof VexEntity || e == EntityType.field_200755_au) {
 			set = true;
 			
 			size = 1;
@@ -265,7 +263,7 @@ public class ModData {
 			
 			dropmeat = false;
 			
-			dropegg = Items.field_203799_cW;
+			dropegg = Items.field_203798_cB;
 		}
 		
 		if(e instanceof SalmonEntity || e == EntityType.field_203778_ae) {

@@ -1,7 +1,6 @@
 package galvolor;
 
 import java.util.Collection;
-import java.util.Objects;
 import java.util.UUID;
 
 import net.minecraft.client.renderer.ItemRenderer;
@@ -130,8 +129,9 @@ public class ModMain {
                     (stack, world, entity) -> entity != null && entity.func_184587_cr() && entity.func_184607_cu() == stack ? 1.0F : 0.0F);
 
             // The elapsed use time in ticks divided by 20 gives seconds, e.g. 30 ticks gives 1.5.
+            // Without a holding entity (dropped or framed) it is 0.
             ItemModelsProperties.func_239418_a_((Item)ModRegister.IRON_PICK_HAMMER.get(), new ResourceLocation(MOD_ID, "using"),
-                    (stack, world, entity) -> (stack.func_77988_m() - Objects.requireNonNull(entity).func_184605_cv()) / 20F);
+                    (stack, world, entity) -> entity == null ? 0.0F : (stack.func_77988_m() - entity.func_184605_cv()) / 20F);
 
             // Reads a field on the shared item object rather than the stack, so every stack of
             // this item reports the same value.

@@ -107,13 +107,13 @@ public class ModRegister {
 
 	// 物品和方块
 
-	public static final RegistryObject<Item> STRUCTURE_BLOCK = ModRegister.ITEMS.register("structure_block",
+	public static final RegistryObject<Item> STRUCTURE_BLOCK = ModRegister.VANILLA_ITEMS.register("structure_block",
 			() -> new BlockItem(Blocks.field_185779_df, new Item.Properties().func_200916_a(ModMain.TAB_MC)));
 	
-	public static final RegistryObject<Item> STRUCTURE_VOID = ModRegister.ITEMS.register("structure_void",
+	public static final RegistryObject<Item> STRUCTURE_VOID = ModRegister.VANILLA_ITEMS.register("structure_void",
 			() -> new BlockItem(Blocks.field_189881_dj, new Item.Properties().func_200916_a(ModMain.TAB_MC)));
 	
-	public static final RegistryObject<Item> JIGSAW = ModRegister.ITEMS.register("jigsaw",
+	public static final RegistryObject<Item> JIGSAW = ModRegister.VANILLA_ITEMS.register("jigsaw",
 			() -> new BlockItem(Blocks.field_226904_lY_, new Item.Properties().func_200916_a(ModMain.TAB_MC)));
 	
 	/**

@@ -145,9 +145,9 @@ class BlocksFluidsTest {
         assertEquals(15, power(w, 1));
         assertTrue(get(w, a, POWERED));
         use(p, s, at(2, 63, 0), UP, 64);
-        Minecraft.func_71410_x().ctrlDown = true;
+        p.func_226284_e_(true);
         use(p, s, at(3, 63, 0), UP, 64);
-        Minecraft.func_71410_x().ctrlDown = false;
+        p.func_226284_e_(false);
         assertEquals(14, power(w, 2));
         assertEquals(13, power(w, 3));
         assertEquals(EAST, get(w, at(2, 64, 0), FACING));

@@ -164,9 +164,9 @@ class CheckerInfoTest {
         pl.func_71033_a(GameType.CREATIVE);
         pl.field_70125_A = 90;
         Host.fill(nether, new BlockPos(0, 10, 0), new BlockPos(0, 200, 0), Blocks.field_150348_b);
-        nether.func_180501_a(new BlockPos(0, 15, 0), Blocks.field_150355_j.func_176223_P(), 3);
+        for (int y : new int[] {12, 15, 16, 17}) nether.func_180501_a(new BlockPos(0, y, 0), Blocks.field_150355_j.func_176223_P(), 3);
         checker.func_195939_a(click(pl, new BlockPos(0, 9, 0)));
-        assertEquals(14, pl.func_226278_cu_(), 0);
+        assertEquals(16, pl.func_226278_cu_(), 0);
         Host.fill(ow, new BlockPos(0, 10, 0), new BlockPos(0, 200, 0), Blocks.field_150348_b);
         pl.func_70107_b(0.5, 10, 0.5);
         checker.func_195939_a(click(pl, new BlockPos(0, 9, 0)));

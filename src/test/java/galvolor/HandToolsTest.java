@@ -109,6 +109,13 @@ class HandToolsTest {
         assertTrue(player.func_184587_cr());
         assertEquals(1, stack.func_77952_i());
         world.tick();
+        ServerPlayerEntity other = Host.player(world, 5.5, 64, 0.5);
+        other.func_184611_a(Hand.MAIN_HAND, new ItemStack(ModRegister.IRON_PICK_HAMMER.get()));
+        set(new BlockPos(5, 65, 0), Blocks.field_150348_b.func_176223_P());
+        stack.func_77973_b().func_195939_a(new ItemUseContext(other, Hand.MAIN_HAND,
+                new BlockRayTraceResult(new Vector3d(5.5, 65.5, 0.5), Direction.DOWN, new BlockPos(5, 65, 0), false)));
+        world.tick();
+        assertTrue(other.func_184587_cr());
         player.func_70107_b(1.0, 64.2, 0.5);
         player.func_213317_d(new Vector3d(0.2, -0.3, 0));
         player.field_70143_R = 2F;

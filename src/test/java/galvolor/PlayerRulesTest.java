@@ -249,7 +249,7 @@ class PlayerRulesTest {
                 () -> count(w, Blocks.field_196642_W, p(-64, 76, -64), p(63, 76, -31)) > 0,
                 () -> count(w, Blocks.field_196674_t, p(-101, 70, -21), p(100, 70, -20)) > 0,
                 () -> n(w, e -> e instanceof ChickenEntity && ((ChickenEntity) e).func_70874_b() < 0) > 0,
-                () -> n(w, e -> e instanceof VillagerEntity && ((VillagerEntity) e).func_213715_ed().func_70301_a(0).func_77973_b() == Items.field_151174_bG) > 0,
+                () -> n(w, e -> e instanceof VillagerEntity && ((VillagerEntity) e).func_213715_ed().func_70301_a(0).func_190916_E() >= 33) > 0,
                 () -> n(w, e -> e instanceof CowEntity && ((CowEntity) e).func_70880_s()) > 0,
                 () -> n(w, e -> e instanceof HorseEntity && ((HorseEntity) e).func_70874_b() < 0) > 0);
         ConfigManager.CfgNum_NCSpeed.set(0);

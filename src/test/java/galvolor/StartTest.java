@@ -61,6 +61,7 @@ class StartTest {
         Set<ResourceLocation> ids = new HashSet<>();
         for (Field f : ModRegister.class.getFields())
             if (f.getType() == RegistryObject.class) ids.add(((RegistryObject<?>) f.get(null)).getId());
+        ids.removeIf(id -> id.func_110624_b().equals("minecraft"));
         assertEquals(ids.size(), LoaderExample.modIds().size());
         assertEquals(ids, new HashSet<>(LoaderExample.modIds()));
         assertSame(CALTROP_BLOCK.get(), ((BlockItem) CALTROP_BLOCK_ITEM.get()).func_179223_d());
@@ -83,6 +84,8 @@ class StartTest {
                 ILLUSIONER_SPAWN_EGG, GIANT_SPAWN_EGG, WITHER_SPAWN_EGG, ENDER_DRAGON_SPAWN_EGG);
         for (Item i : ForgeRegistries.ITEMS.getValues()) if (i.getRegistryName().func_110624_b().equals("galvolor"))
             assertSame(mc.stream().anyMatch(o -> o.get() == i) ? ModMain.TAB_MC : ModMain.TAB_MOD, i.func_77640_w(), i.getRegistryName().toString());
+        for (RegistryObject<Item> o : mc.subList(0, 3))
+            assertSame(o.get(), ForgeRegistries.ITEMS.getValue(new ResourceLocation(o.getId().func_110623_a())));
         assertSame(EntityType.field_200802_p, ((SpawnEggItem) ENDER_DRAGON_SPAWN_EGG.get()).func_208076_b(null));
     }
 
@@ -157,8 +160,8 @@ class StartTest {
         assertEquals(0F, prop(ph, "use", hammer, p));
         ph.func_195939_a(new ItemUseContext(p, Hand.MAIN_HAND, new BlockRayTraceResult(new Vector3d(1, 65.5, 0.5), Direction.WEST, new BlockPos(1, 65, 0), false)));
         for (int i = 0; i < 30; i++) w.tick();
-        assertEquals(asList(1F, 0F, 0F, 1.5F), asList(prop(ph, "use", hammer, p), prop(ph, "use", hammer.func_77946_l(), p),
-                prop(ph, "use", hammer, null), prop(ph, "using", hammer, p)));
+        assertEquals(asList(1F, 0F, 0F, 1.5F, 0F), asList(prop(ph, "use", hammer, p), prop(ph, "use", hammer.func_77946_l(), p),
+                prop(ph, "use", hammer, null), prop(ph, "using", hammer, p), prop(ph, "using", hammer, null)));
         Catapulter cat = (Catapulter) CATAPULTER.get();
         cat.can = true;
         float on = prop(cat, "use", new ItemStack(cat), null);

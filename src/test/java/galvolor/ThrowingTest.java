@@ -156,6 +156,9 @@ class ThrowingTest {
         cp.func_184611_a(M, ItemStack.field_190927_a);
         cw.tick();
         tick(1);
+        assertTrue(p.func_184587_cr());
+        balls.func_190920_e(0);
+        tick(1);
         assertFalse(p.func_184587_cr());
         p.func_226284_e_(false);
         p.field_70177_z = 14;

@@ -80,7 +80,7 @@ class WorldGenTest {
         assertEquals(Biome.Category.PLAINS, two.func_201856_r());
         assertEquals(31, two.func_242440_e().func_242487_a().size());
         assertTrue(two.func_235089_q_().getMusic().isPresent());
-        assertDoesNotThrow(TestBiome::new);
+        assertEquals(Biome.Category.DESERT, new TestBiome().biome.func_201856_r());
     }
 
     @Test

@@ -6,8 +6,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.HorizontalBlock;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.client.gui.screen.Screen;
-import net.minecraft.client.renderer.WorldRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.BlockItemUseContext;
@@ -76,10 +74,10 @@ public class ConveyorBlock extends Block {
 		Direction direction = context.func_196000_l();
 		BlockPos blockpos = context.func_195995_a();
 		BlockState blockstate = context.func_195991_k().func_180495_p(blockpos);
-		// Facing flips when shift is held. The same block at the spot makes DOUBLE. Top-face
+		// Facing flips when the placer sneaks. The same block at the spot makes DOUBLE. Top-face
 		// clicks give BOTTOM and bottom-face clicks give TOP. Side clicks go by hit height above
 		// 0.5 of the block.
-		return this.func_176223_P().func_206870_a(FACING, Screen.func_231172_r_() ? context.func_195992_f().func_176734_d() : context.func_195992_f()).func_206870_a(TYPE, blockstate.func_203425_a(this) ? SlabType.DOUBLE : (direction != Direction.DOWN && (direction == Direction.UP || !(context.func_221532_j().field_72448_b - (double)blockpos.func_177956_o() > 0.5D)) ? SlabType.BOTTOM : SlabType.TOP)).func_206870_a(POWER, power(context.func_195991_k(), blockpos)).func_206870_a(POWERED, power(context.func_195991_k(), blockpos)!=0);
+		return this.func_176223_P().func_206870_a(FACING, context.func_195999_j() != null && context.func_195999_j().func_225608_bj_() ? context.func_195992_f().func_176734_d() : context.func_195992_f()).func_206870_a(TYPE, blockstate.func_203425_a(this) ? SlabType.DOUBLE : (direction != Direction.DOWN && (direction == Direction.UP || !(context.func_221532_j().field_72448_b - (double)blockpos.func_177956_o() > 0.5D)) ? SlabType.BOTTOM : SlabType.TOP)).func_206870_a(POWER, power(context.func_195991_k(), blockpos)).func_206870_a(POWERED, power(context.func_195991_k(), blockpos)!=0);
 	}
 
 	@Override
@@ -134,7 +132,7 @@ public class ConveyorBlock extends Block {
 		// because v > f ≥ 0 before the subtraction.
 		int f = 0;
 		// The first neighbour at 15 or more ends the scan.
-		for (Direction direction : WorldRenderer.field_200006_a) {
+		for (Direction direction : Direction.values()) {
 			int v = worldIn.func_180495_p(pos.func_177972_a(direction)).func_203425_a(this) ? (worldIn.func_180495_p(pos.func_177972_a(direction)).func_177229_b(POWER)) : worldIn.func_180495_p(pos.func_177972_a(direction)).func_185911_a(worldIn, pos.func_177972_a(direction), direction);
 			if (v >= 15) {
 				f = 15;

@@ -7,7 +7,6 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Objects;
 
-import net.minecraft.client.Minecraft;
 import net.minecraftforge.common.ForgeConfigSpec;
 
 import org.apache.commons.lang3.tuple.Pair;
@@ -165,7 +164,7 @@ public class ConfigManager {
     }
 
     public void C_CfgNum_DespawnTime(int newValue) {
-        int max = Minecraft.func_71410_x().func_228018_at_().func_198107_o();
+        int max = 60;
         if ((newValue < 0) || (newValue > max)) {
             throw new IllegalArgumentException("New value out of range  (0-" + max + "): " + newValue);
         }
@@ -178,7 +177,7 @@ public class ConfigManager {
     }
 
     public void C_CfgNum_NCSpeed(int newValue) {
-        int max = Minecraft.func_71410_x().func_228018_at_().func_198107_o();
+        int max = 100;
         if ((newValue < 0) || (newValue > max)) {
             throw new IllegalArgumentException("New value out of range  (0-" + max + "): " + newValue);
         }
@@ -191,7 +190,7 @@ public class ConfigManager {
     }
 
     public void C_CfgNum_BerserkPercent(int newValue) {
-        int max = Minecraft.func_71410_x().func_228018_at_().func_198107_o();
+        int max = 100;
         if ((newValue < 0) || (newValue > max)) {
             throw new IllegalArgumentException("New value out of range  (0-" + max + "): " + newValue);
         }
@@ -204,7 +203,7 @@ public class ConfigManager {
     }
 
     public void C_CfgNum_Biome(int newValue) {
-        int max = Minecraft.func_71410_x().func_228018_at_().func_198107_o();
+        int max = 100;
         if ((newValue < 0) || (newValue > max)) {
             throw new IllegalArgumentException("New value out of range  (0-" + max + "): " + newValue);
         }
@@ -217,7 +216,7 @@ public class ConfigManager {
     }
 
     public void C_CfgNum_Structure(int newValue) {
-        int max = Minecraft.func_71410_x().func_228018_at_().func_198107_o();
+        int max = 100;
         if ((newValue < 0) || (newValue > max)) {
             throw new IllegalArgumentException("New value out of range  (0-" + max + "): " + newValue);
         }

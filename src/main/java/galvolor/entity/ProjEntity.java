@@ -235,10 +235,10 @@ public class ProjEntity extends ProjectileItemEntity {
             if (item == Items.field_221657_bQ || item == Items.field_234737_dp_ || item == Items.field_222113_pS || item == Items.field_234791_rn_) {
                 drop = false;
                 // Unless the target is immune, its fire timer is raised by one, and the target is
-                // set alight for 8 only when the timer lands on exactly 0.
+                // set alight for 8 when it was not burning, that is, when the timer lands on 0 or 1.
                 if (!en.func_230279_az_()) {
                     en.func_241209_g_(en.func_223314_ad() + 1);
-                    if (en.func_223314_ad() == 0)
+                    if (en.func_223314_ad() <= 1)
                         en.func_70015_d(8);
                 }
             }
@@ -247,8 +247,8 @@ public class ProjEntity extends ProjectileItemEntity {
                 // trident deals 18.
                 en.func_70097_a(DamageSource.func_76356_a(this, pl), (1.0f + (item instanceof SwordItem ? ((SwordItem) item).func_200894_d() : 8)) * 2);
                 this.func_184543_l().func_77961_a(en, pl);
-                // Once the stack is fully damaged it counts as broken and is not dropped.
-                if (this.func_184543_l().func_77952_i() >= this.func_184543_l().func_77958_k()) {
+                // A stack that broke on the hit is empty and is not dropped.
+                if (this.func_213882_k().func_190926_b()) {
                     drop = false;
                     this.func_184185_a(SoundEvents.field_187635_cQ, 1.0F, 1.0F);
                 }

@@ -311,9 +311,9 @@ public class InteractEvent
 			if(b && !en.func_230279_az_())
 			{
 				en.func_241209_g_(en.func_223314_ad()+1);
-				// func_70015_d(8) is reached only when the incremented value is exactly 0, that
-				// is, when it was -1 before.
-				if(en.func_223314_ad() == 0) en.func_70015_d(8);
+				// func_70015_d(8) is reached when the target was not burning, that is, when the
+				// value was -1 or 0 before.
+				if(en.func_223314_ad() <= 1) en.func_70015_d(8);
 			}
 		}
 	}
@@ -347,7 +347,7 @@ public class InteractEvent
 			if(wo.func_175660_a(pl,pos) && wo.func_204610_c(pos).func_206884_a(FluidTags.field_206959_a) && wo.func_204610_c(pos).func_206886_c() == ModRegister.FLUID_AQUA_REGIA.get())
 			{
 				wo.func_184148_a(pl, pl.func_226277_ct_(), pl.func_226278_cu_(), pl.func_226281_cx_(), SoundEvents.field_187615_H, SoundCategory.NEUTRAL, 1.0F, 1.0F);
-				wo.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 0);
+				wo.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 11);
 				// The stack shrinks by one unless func_184812_l_ is true.
 				if(!pl.func_184812_l_()) event.getItemStack().func_190918_g(1);
 				// When func_70441_a returns false, the new bottle goes to func_71019_a instead.

@@ -37,6 +37,7 @@ import net.minecraft.entity.passive.horse.LlamaEntity;
 import net.minecraft.entity.passive.horse.MuleEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -163,10 +164,9 @@ public class SelfRandomTick {
                                                 entitylist = world.func_175674_a(villager, new AxisAlignedBB(pos.func_177982_a(-8, -4, -8), pos.func_177982_a(9, 5, 9)), (otherEntity) -> {
                                                     return otherEntity.func_200600_R() == villager.func_200600_R() && ((VillagerEntity) otherEntity).func_70874_b() != -1 && !((VillagerEntity) otherEntity).func_213743_em();
                                                 });
-                                                // The 32 is applied to the stack returned by
-                                                // func_174894_a, not to the stack passed in.
+                                                // One potato grown by 32: 33 go in as one stack.
                                                 if (entitylist.size() <= 1 && villager.func_213715_ed().func_233541_b_(Items.field_151174_bG.func_190903_i())) {
-                                                    villager.func_213715_ed().func_174894_a(Items.field_151174_bG.func_190903_i()).func_190917_f(32);
+                                                    villager.func_213715_ed().func_174894_a(new ItemStack(Items.field_151174_bG, 33));
                                                 }
                                             }
                                         }

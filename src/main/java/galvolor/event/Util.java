@@ -29,9 +29,9 @@ public class Util {
     public static Entity LookEntityNearest(LivingEntity livingEntity, int distance) {
 
         Vector3d lookVec = livingEntity.func_70040_Z();
-        // The search box is the entity's box widened by the look vector times distance. The entity
-        // itself is passed as the excluded entity.
-        List<Entity> entities = livingEntity.field_70170_p.func_72839_b(livingEntity, livingEntity.func_174813_aQ().func_72314_b(lookVec.field_72450_a * distance, lookVec.field_72448_b * distance, lookVec.field_72449_c * distance));
+        // The search box is the entity's box stretched along the look vector times distance. The
+        // entity itself is passed as the excluded entity.
+        List<Entity> entities = livingEntity.field_70170_p.func_72839_b(livingEntity, livingEntity.func_174813_aQ().func_72321_a(lookVec.field_72450_a * distance, lookVec.field_72448_b * distance, lookVec.field_72449_c * distance));
         // A negative d means no hit yet. Otherwise it holds the distance to the closest hit so
         // far.
         double d = -1.0D;
@@ -84,17 +84,16 @@ public class Util {
                 if (!creeperEntity.func_225509_J__()) {
                     // The powered flag has no public setter, so it is set through its data parameter
                     try {
-                        // getDeclaredField searches only the runtime class, so a subclass of
-                        // CreeperEntity fails both names. The second name is tried when the first
-                        // is not found. If both fail, the stack trace is printed and the flag
-                        // stays unchanged.
-                        Field field = creeperEntity.getClass().getDeclaredField("field_184714_b");
+                        // The field is looked up on CreeperEntity itself, so subclasses work too.
+                        // The second name is tried when the first is not found. If both fail, the
+                        // stack trace is printed and the flag stays unchanged.
+                        Field field = CreeperEntity.class.getDeclaredField("field_184714_b");
                         field.setAccessible(true);
                         DataParameter<Boolean> dataParameter = (DataParameter<Boolean>) field.get(creeperEntity);
                         creeperEntity.func_184212_Q().func_187227_b(dataParameter, true);
                     } catch (NoSuchFieldException | IllegalAccessException exception) {
                         try {
-                            Field field = creeperEntity.getClass().getDeclaredField("DATA_IS_POWERED");
+                            Field field = CreeperEntity.class.getDeclaredField("DATA_IS_POWERED");
                             field.setAccessible(true);
                             DataParameter<Boolean> dataParameter = (DataParameter<Boolean>) field.get(creeperEntity);
                             creeperEntity.func_184212_Q().func_187227_b(dataParameter, true);
@@ -117,13 +116,13 @@ public class Util {
                 // Clears the flag whenever it is set, including when something else set it.
                 if (creeperEntity.func_225509_J__()) {
                     try {
-                        Field field = creeperEntity.getClass().getDeclaredField("field_184714_b");
+                        Field field = CreeperEntity.class.getDeclaredField("field_184714_b");
                         field.setAccessible(true);
                         DataParameter<Boolean> dataParameter = (DataParameter<Boolean>) field.get(creeperEntity);
                         creeperEntity.func_184212_Q().func_187227_b(dataParameter, false);
                     } catch (NoSuchFieldException | IllegalAccessException exception) {
                         try {
-                            Field field = creeperEntity.getClass().getDeclaredField("DATA_IS_POWERED");
+                            Field field = CreeperEntity.class.getDeclaredField("DATA_IS_POWERED");
                             field.setAccessible(true);
                             DataParameter<Boolean> dataParameter = (DataParameter<Boolean>) field.get(creeperEntity);
                             creeperEntity.func_184212_Q().func_187227_b(dataParameter, false);
@@ -162,9 +161,10 @@ public class Util {
                     }
 
                     // If health is at most func_233638_c_, it is raised by the gain just added.
-                    // For example, health 10 with readings 30 and 10 becomes 30.
+                    // For example, health 10 with readings 30 and 10 becomes 30. A loss is not
+                    // taken off health.
                     if (livingEntity.func_110143_aJ() <= livingEntity.func_233638_c_(Attributes.field_233818_a_)) {
-                        livingEntity.func_70606_j((float)(livingEntity.func_110143_aJ() + (livingEntity.func_233637_b_(Attributes.field_233818_a_) - livingEntity.func_233638_c_(Attributes.field_233818_a_))));
+                        livingEntity.func_70606_j((float)(livingEntity.func_110143_aJ() + Math.max(0, livingEntity.func_233637_b_(Attributes.field_233818_a_) - livingEntity.func_233638_c_(Attributes.field_233818_a_))));
                     }
                 }
             } else if (livingEntity instanceof AnimalEntity) {

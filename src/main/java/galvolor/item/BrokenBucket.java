@@ -64,7 +64,7 @@ public class BrokenBucket extends Item {
 
             // pick the sound while the fluid is still in place
             SoundEvent soundevent = wo.func_204610_c(pos).func_206886_c().func_207185_a(FluidTags.field_206960_b) ? SoundEvents.field_187633_N : SoundEvents.field_187630_M;
-            wo.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 20);
+            wo.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 18);
             pl.func_184185_a(soundevent, 1.0F, 1.0F);
 
             // Durability drops only on the server side. The callback runs if the stack breaks.
@@ -72,7 +72,7 @@ public class BrokenBucket extends Item {
                 pl.func_184586_b(hand).func_222118_a(1, pl, playerEntity -> playerEntity.func_213334_d(hand));
             }
              if (wo.field_72995_K) {
-                return ActionResult.func_226250_c_(itemstack);
+                return ActionResult.func_226248_a_(itemstack);
             } else {
                 return ActionResult.func_226248_a_(itemstack);
             }

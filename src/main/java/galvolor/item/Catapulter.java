@@ -19,6 +19,7 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 import galvolor.entity.ProjEntity;
 
@@ -33,8 +34,8 @@ public class Catapulter extends Item {
     }
 
     /**
-     * Written only on the client side, in func_77663_a. It is true when the hand opposite this
-     * stack holds something, and both use methods read it.
+     * Written only on the client side, in func_77663_a, for the model's use property. It is true
+     * when the hand opposite this stack holds something.
      */
     public boolean can = false;
 
@@ -45,7 +46,7 @@ public class Catapulter extends Item {
             if (pl.func_184586_b(Hand.MAIN_HAND) == itemStack || pl.func_184586_b(Hand.OFF_HAND) == itemStack) {
                 // Picks whichever hand does not hold this exact stack instance.
                 ItemStack item = pl.func_184586_b(pl.func_184586_b(Hand.MAIN_HAND) == itemStack ? Hand.OFF_HAND : Hand.MAIN_HAND);
-                can = item != ItemStack.field_190927_a;
+                can = !item.func_190926_b();
             }
         }
     }
@@ -70,8 +71,8 @@ public class Catapulter extends Item {
     @Override
     public ActionResult<ItemStack> func_77659_a(World wo, PlayerEntity pl, Hand hand) {
         ItemStack itemstack = pl.func_184586_b(hand);
-        // Starting needs can set and func_184612_cw() at 0.
-        if(can && pl.func_184612_cw() == 0) {
+        // Starting needs something in the other hand and func_184612_cw() at 0.
+        if(!pl.func_184586_b(hand == Hand.MAIN_HAND ? Hand.OFF_HAND : Hand.MAIN_HAND).func_190926_b() && pl.func_184612_cw() == 0) {
             pl.func_71029_a(Stats.field_75929_E.func_199076_b(this));
             if (!wo.field_72995_K) {
                 pl.func_184598_c(hand);
@@ -86,13 +87,14 @@ public class Catapulter extends Item {
     public void func_219972_a(World wo, LivingEntity en, ItemStack item, int i) {
         if(en instanceof PlayerEntity) {
             PlayerEntity pl = (PlayerEntity) en;
-            if(!can) {
-                // Ends the use as soon as can is false.
+            if(pl.func_184586_b(pl.func_184600_cs() == Hand.MAIN_HAND ? Hand.OFF_HAND : Hand.MAIN_HAND).func_190926_b()) {
+                // Ends the use as soon as the other hand is empty.
                 pl.func_184597_cx();
                 return;
             }
-            // fires every 10 ticks, or every 2 ticks while sneaking or holding ctrl
-            if(pl.func_184612_cw() % ((pl.func_213453_ef() || Screen.func_231172_r_()) ? 2 : 10) == 0){
+            // fires every 10 ticks, or every 2 ticks while sneaking or holding ctrl (read where a
+            // client runs; a dedicated server has no keyboard)
+            if(pl.func_184612_cw() % ((pl.func_213453_ef() || FMLEnvironment.dist.isClient() && Screen.func_231172_r_()) ? 2 : 10) == 0){
 
                 ItemStack projitem = pl.func_184586_b(pl.func_184600_cs() == Hand.MAIN_HAND ? Hand.OFF_HAND : Hand.MAIN_HAND);
                 // Pitch is 0.4 divided by a value from 0.8 to 1.2, so about 0.33 to 0.5.

@@ -4,7 +4,6 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.Entity;
@@ -22,6 +21,7 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.GameType;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 import galvolor.event.InfoRenderEvent;
 import galvolor.world.dimension.ModTeleporter;
@@ -84,14 +84,14 @@ public class Checker extends Item {
         }
 
         // pl can be null for non-player use contexts, so mode and dimension changes are skipped
-        // then.
-        if (pl != null && Screen.func_231172_r_()) {
+        // then. Ctrl is read where a client runs; a dedicated server has no keyboard.
+        if (pl != null && FMLEnvironment.dist.isClient() && Screen.func_231172_r_()) {
             if (!wo.field_72995_K) {
                 // looking almost straight down switches dimension, otherwise game mode
                 if (pl.func_70040_Z().field_72448_b > -0.99) {
                     // Creative or spectator goes to survival. Any other mode goes to creative.
                     pl.func_71033_a(!pl.func_184812_l_() && !pl.func_175149_v() ? GameType.CREATIVE : GameType.SURVIVAL);
-                    Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146227_a(ITextComponent.func_244388_a("モード切替"));
+                    pl.func_146105_b(ITextComponent.func_244388_a("モード切替"), false);
                 } else if (pl.func_184812_l_()) {
                     MinecraftServer server = wo.func_73046_m();
                     if (server != null){
@@ -101,7 +101,7 @@ public class Checker extends Item {
                         if (to != null) {
                             // ModTeleporter is given the player's current block position.
                             pl.changeDimension(to, new ModTeleporter(pl.func_233580_cy_(), false));
-                            Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146227_a(ITextComponent.func_244388_a("ディメンション切替"));
+                            pl.func_146105_b(ITextComponent.func_244388_a("ディメンション切替"), false);
                         }
                     }
                 }

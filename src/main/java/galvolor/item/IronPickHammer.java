@@ -3,7 +3,10 @@ package galvolor.item;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.Sets;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.Set;
 
 import javax.annotation.Nullable;
@@ -109,16 +112,17 @@ public class IronPickHammer extends ToolItem {
 	}
 	
 	/**
-	 * Every use overwrites this and the tick reads it. It belongs to the item, not the stack, so
-	 * the latest use wins.
+	 * Every use overwrites its player's entry and the tick reads it, so each player keeps the
+	 * block of their own latest use.
 	 */
-	public BlockPos pos = new BlockPos(0, 70, 0);
+	public final Map<LivingEntity, BlockPos> pos = Collections.synchronizedMap(new WeakHashMap<>());
 	@Override
 	public ActionResultType func_195939_a(ItemUseContext context) {
 		World world = context.func_195991_k();
-		pos = context.func_195995_a();
+		BlockPos pos = context.func_195995_a();
 		PlayerEntity player = context.func_195999_j();
 		if (player == null) return ActionResultType.PASS;
+		this.pos.put(player, pos);
 		// Clicking while already holding this item ends that hold first.
 		if (player.func_184587_cr() && player.func_184607_cu().func_77973_b() == this) {
 			player.func_184597_cx();
@@ -146,15 +150,16 @@ public class IronPickHammer extends ToolItem {
 	}
 	
 	/**
-	 * Position the player is held at, taken on the first tick of a hold.
+	 * Position each player is held at, taken on the first tick of their hold.
 	 */
-	public Vector3d p = new Vector3d(0, 70, 0);
+	public final Map<LivingEntity, Vector3d> p = Collections.synchronizedMap(new WeakHashMap<>());
 	// Tick
 	@Override
 	public void func_219972_a(World world, LivingEntity player, ItemStack item, int timeLeft) {
+		BlockPos pos = this.pos.getOrDefault(player, new BlockPos(0, 70, 0));
 		// On the first tick the client also plays a sound and effect taken from the stored block.
 		if (player.func_184612_cw() == 0) {
-			p = player.func_213303_ch();
+			this.p.put(player, player.func_213303_ch());
 			if (world.field_72995_K) {
 				player.func_184185_a(world.func_180495_p(pos).func_215695_r().func_185841_e(), 1.0F, 1.0F);
 				world.func_217379_c(2001, pos, Block.func_196246_j(world.func_180495_p(pos)));
@@ -169,6 +174,7 @@ public class IronPickHammer extends ToolItem {
 		) {
 			// Zero motion and snap back to p every tick. Fall distance is cleared and ground
 			// contact set while hanging.
+			Vector3d p = this.p.get(player);
 			player.func_213317_d(player.func_213322_ci().func_216372_d(0, 0, 0));
 			player.func_70107_b(p.field_72450_a, p.field_72448_b, p.field_72449_c);
 			player.field_70143_R = 0.0f;

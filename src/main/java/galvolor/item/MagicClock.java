@@ -17,6 +17,7 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.storage.ServerWorldInfo;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 /**
  * Right-click sets the world time from the player's look direction. Holding ctrl shifts the result
@@ -56,9 +57,9 @@ public class MagicClock extends Item {
         }
 
         // Maps look-vector x from 1..-1 onto 0..180, plus 180 with ctrl. For example, x = 0 gives
-        // 90.
+        // 90. Ctrl is read where a client runs; a dedicated server has no keyboard.
         double horizontalPitch =
-                Math.abs((playerIn.func_70040_Z().field_72450_a - 1) * 90) + (Screen.func_231172_r_() ? 180 : 0);
+                Math.abs((playerIn.func_70040_Z().field_72450_a - 1) * 90) + (FMLEnvironment.dist.isClient() && Screen.func_231172_r_() ? 180 : 0);
         double verticalPitch = playerIn.func_70040_Z().field_72448_b;
         // Looking down mirrors the angle to 360 - h. Example: h = 90 gives 0.25 (6000) looking up
         // and 0.75 (18000) looking down. With ctrl, h = 360 wraps to 0.

@@ -25,17 +25,18 @@ import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
  * for example, 0xCF21B8 is red 207, green 33, blue 184.
  */
 public class TestBiome {
+    public final Biome biome;
 
     /**
      * Each nested builder is closed by its own final call before it is passed to the outer Biome
-     * builder, and the chain's last call produces the biome. Every setting must come before that
-     * call.
+     * builder, and the chain's last call produces the biome, kept in biome. Every setting must
+     * come before that call.
      */
     public TestBiome(){
         // In the two spawner entries, the numbers are weight, then minimum and maximum group size.
         // The creature weights add up to 40, so 15 gives one type 37.5% of creature picks in
         // groups of 2 to 7. The other type gets 62.5%, in groups of 3 to 8.
-        new Biome.Builder()
+        biome = new Biome.Builder()
                 .func_205419_a(Biome.Category.DESERT)//biome category
                 .func_205415_a(Biome.RainType.SNOW)//rain type
                 .func_205421_a(0.125F) //depth
@@ -56,7 +57,6 @@ public class TestBiome {
                         .func_235240_a_(BackgroundMusicTracks.func_232677_a_(SoundEvents.field_232762_ir_))
                         .func_235238_a_()).func_242457_a(new BiomeGenerationSettings.Builder()
                         .func_242517_a(SurfaceBuilder.field_215396_G.func_242929_a(new SurfaceBuilderConfig(Blocks.field_150377_bs.func_176223_P(), Blocks.field_150424_aL.func_176223_P(), Blocks.field_150353_l.func_176223_P())))
-                        .func_242512_a(GenerationStage.Carving.AIR, ConfiguredCarvers.field_243767_a) //caves
                         .func_242512_a(GenerationStage.Carving.AIR, ConfiguredCarvers.field_243767_a) //caves
                         .func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Features.field_243869_bO)
                         .func_242513_a(GenerationStage.Decoration.UNDERGROUND_ORES, Features.field_243897_bq)

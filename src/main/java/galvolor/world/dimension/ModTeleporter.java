@@ -37,12 +37,12 @@ public class ModTeleporter implements ITeleporter {
 
         // Move up two blocks at a time until a free spot is found, at most 25 times
         int tries = 0;
-        // Ends once the block or the one above is air or water. After 25 steps (y 61 reaches y
-        // 111) the entity is placed there anyway.
-        while (towo.func_180495_p(pos).func_185904_a() != Material.field_151579_a
+        // Ends once the block and the one above are both air or water. After 25 steps (y 61
+        // reaches y 111) the entity is placed there anyway.
+        while ((towo.func_180495_p(pos).func_185904_a() != Material.field_151579_a
                 && !towo.func_180495_p(pos).func_227032_a_(Fluids.field_204546_a)
-                && towo.func_180495_p(pos.func_177984_a()).func_185904_a() != Material.field_151579_a
-                && !towo.func_180495_p(pos.func_177984_a()).func_227032_a_(Fluids.field_204546_a)
+                || towo.func_180495_p(pos.func_177984_a()).func_185904_a() != Material.field_151579_a
+                && !towo.func_180495_p(pos.func_177984_a()).func_227032_a_(Fluids.field_204546_a))
                 && tries < 25
         ) {
             pos = pos.func_177981_b(2);

@@ -18,6 +18,7 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.stats.Stat;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundCategory;
+import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.GameRules;
 import net.minecraft.world.GameType;
 import net.minecraft.world.World;
@@ -58,6 +59,8 @@ public abstract class PlayerEntity extends LivingEntity {
             default: field_71071_by.field_70460_b[slot.func_188454_b()] = stack;
         }
     }
+
+    public void func_146105_b(ITextComponent text, boolean actionBar) {}
 
     public void func_71033_a(GameType type) {
         gameType = type;

@@ -1,8 +1,10 @@
 // Stand-in for the host's class: only what galvolor uses.
 package net.minecraft.entity.player;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.server.ServerWorld;
 
 public class ServerPlayerEntity extends PlayerEntity {
@@ -12,6 +14,12 @@ public class ServerPlayerEntity extends PlayerEntity {
     public ServerPlayerEntity(ServerWorld world, String name) { super(world, name); }
 
     public void setRespawnPosition(BlockPos pos) { respawnPosition = pos; }
+
+    /** Sent over the player's connection; here the one local client shows it in its chat. */
+    @Override
+    public void func_146105_b(ITextComponent text, boolean actionBar) {
+        if (!actionBar) Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146227_a(text);
+    }
 
     @Override
     public void func_213281_b(CompoundNBT nbt) {

@@ -20,6 +20,8 @@ public abstract class ProjectileItemEntity extends ThrowableEntity implements ne
         item = stack.func_77946_l();
         item.func_190920_e(1);
     }
+    protected ItemStack func_213882_k() { return item; }
+
     public ItemStack func_184543_l() { return item.func_190926_b() ? new ItemStack(func_213885_i()) : item; }
 
     @Override public void func_213281_b(CompoundNBT nbt) { super.func_213281_b(nbt); if (!item.func_190926_b()) nbt.func_218657_a("Item", item.func_77955_b(new CompoundNBT())); }
