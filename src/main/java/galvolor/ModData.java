@@ -73,6 +73,7 @@ import net.minecraft.entity.passive.horse.ZombieHorseEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.Items;
+import net.minecraft.item.SpawnEggItem;
 
 import galvolor.entity.bear_entity.BearEntity;
 import galvolor.entity.skeleton_knight_entity.SkeletonKnightEntity;
@@ -263,7 +264,7 @@ public class ModData {
 			
 			dropmeat = false;
 			
-			dropegg = Items.field_203798_cB;
+			dropegg = SpawnEggItem.func_200889_b(EntityType.field_203780_j);
 		}
 		
 		if(e instanceof SalmonEntity || e == EntityType.field_203778_ae) {

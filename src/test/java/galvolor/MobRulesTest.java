@@ -77,7 +77,7 @@ class MobRulesTest {
         assertTrue(ModData.canattack && ModData.aggressive);
         assertSame(field_196119_cJ, eggOf(field_200780_T.func_200721_a(w)));
         assertSame(field_196113_cG, eggOf(field_200763_C.func_200721_a(w)));
-        assertSame(field_203798_cB, eggOf(field_203780_j.func_200721_a(w)));
+        assertEquals("cod_spawn_egg", eggOf(field_203780_j.func_200721_a(w)).getRegistryName().func_110623_a());
         assertSame(field_196131_cP, eggOf(field_200736_ab));
         assertEquals(1, ModData.size);
         assertEquals(-1, ModData.MAX_HEALTH);

@@ -47,6 +47,7 @@ public class Items {
     public static final Item field_221659_bR = reg("end_rod", new Item(new Item.Properties()));
     public static final Item field_221749_dK = reg("beacon", new Item(new Item.Properties()));
 
+    private static final Item COD_SPAWN_EGG = egg(EntityType.field_203780_j);
     private static final Item LILY_PAD = reg("lily_pad", new LilyPadItem(Blocks.field_196651_dG, new Item.Properties()));
 
     public static final Item field_196172_da = egg(EntityType.field_200756_av);
@@ -57,7 +58,6 @@ public class Items {
     public static final Item field_196149_cZ = egg(EntityType.field_200755_au);
     public static final Item field_222091_nc = egg(EntityType.field_220352_aU);
     public static final Item field_196174_dc = egg(EntityType.field_200759_ay);
-    public static final Item field_203798_cB = egg(EntityType.field_203780_j);
     public static final Item field_203799_cW = egg(EntityType.field_203779_Z);
     public static final Item field_203800_cY = egg(EntityType.field_203778_ae);
     public static final Item field_204273_dj = egg(EntityType.field_204262_at);
