@@ -46,7 +46,11 @@ class HandToolsTest {
     }
 
     private ActionResultType click(BlockPos pos, Direction face) {
-        return stack.func_77973_b().func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND,
+        return click(player, pos, face);
+    }
+
+    private ActionResultType click(ServerPlayerEntity who, BlockPos pos, Direction face) {
+        return stack.func_77973_b().func_195939_a(new ItemUseContext(who, Hand.MAIN_HAND,
                 new BlockRayTraceResult(new Vector3d(pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5), face, pos, false)));
     }
 
@@ -112,8 +116,7 @@ class HandToolsTest {
         ServerPlayerEntity other = Host.player(world, 5.5, 64, 0.5);
         other.func_184611_a(Hand.MAIN_HAND, new ItemStack(ModRegister.IRON_PICK_HAMMER.get()));
         set(new BlockPos(5, 65, 0), Blocks.field_150348_b.func_176223_P());
-        stack.func_77973_b().func_195939_a(new ItemUseContext(other, Hand.MAIN_HAND,
-                new BlockRayTraceResult(new Vector3d(5.5, 65.5, 0.5), Direction.DOWN, new BlockPos(5, 65, 0), false)));
+        click(other, new BlockPos(5, 65, 0), Direction.DOWN);
         world.tick();
         assertTrue(other.func_184587_cr());
         player.func_70107_b(1.0, 64.2, 0.5);

@@ -71,11 +71,7 @@ public class BrokenBucket extends Item {
             if (!wo.field_72995_K){
                 pl.func_184586_b(hand).func_222118_a(1, pl, playerEntity -> playerEntity.func_213334_d(hand));
             }
-             if (wo.field_72995_K) {
-                return ActionResult.func_226248_a_(itemstack);
-            } else {
-                return ActionResult.func_226248_a_(itemstack);
-            }
+            return ActionResult.func_226248_a_(itemstack);
         } else {
             // Also reached when the ray hits a block without fluid.
             return ActionResult.func_226251_d_(itemstack);

@@ -87,7 +87,8 @@ public class Catapulter extends Item {
     public void func_219972_a(World wo, LivingEntity en, ItemStack item, int i) {
         if(en instanceof PlayerEntity) {
             PlayerEntity pl = (PlayerEntity) en;
-            if(pl.func_184586_b(pl.func_184600_cs() == Hand.MAIN_HAND ? Hand.OFF_HAND : Hand.MAIN_HAND).func_190926_b()) {
+            ItemStack projitem = pl.func_184586_b(pl.func_184600_cs() == Hand.MAIN_HAND ? Hand.OFF_HAND : Hand.MAIN_HAND);
+            if(projitem.func_190926_b()) {
                 // Ends the use as soon as the other hand is empty.
                 pl.func_184597_cx();
                 return;
@@ -96,7 +97,6 @@ public class Catapulter extends Item {
             // client runs; a dedicated server has no keyboard)
             if(pl.func_184612_cw() % ((pl.func_213453_ef() || FMLEnvironment.dist.isClient() && Screen.func_231172_r_()) ? 2 : 10) == 0){
 
-                ItemStack projitem = pl.func_184586_b(pl.func_184600_cs() == Hand.MAIN_HAND ? Hand.OFF_HAND : Hand.MAIN_HAND);
                 // Pitch is 0.4 divided by a value from 0.8 to 1.2, so about 0.33 to 0.5.
                 wo.func_184148_a((PlayerEntity)null, pl.func_226277_ct_(), pl.func_226278_cu_(), pl.func_226281_cx_(), SoundEvents.field_187578_au, SoundCategory.PLAYERS, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
                 if (!wo.field_72995_K) {
