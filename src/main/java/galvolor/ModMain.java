@@ -1,6 +1,5 @@
 package galvolor;
 
-import java.util.Collection;
 import java.util.UUID;
 
 import net.minecraft.client.renderer.ItemRenderer;
@@ -12,7 +11,6 @@ import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.entity.passive.AnimalEntity;
 import net.minecraft.fluid.Fluid;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemModelsProperties;
 import net.minecraft.item.ItemStack;
@@ -125,23 +123,22 @@ public class ModMain {
         event.enqueueWork(() -> {
             // Returns 1 only while the entity is actively using this exact stack instance, by
             // reference.
-            ItemModelsProperties.func_239418_a_((Item)ModRegister.IRON_PICK_HAMMER.get(), new ResourceLocation(MOD_ID, "use"),
+            ItemModelsProperties.func_239418_a_(ModRegister.IRON_PICK_HAMMER.get(), new ResourceLocation(MOD_ID, "use"),
                     (stack, world, entity) -> entity != null && entity.func_184587_cr() && entity.func_184607_cu() == stack ? 1.0F : 0.0F);
 
             // The elapsed use time in ticks divided by 20 gives seconds, e.g. 30 ticks gives 1.5.
             // Without a holding entity (dropped or framed) it is 0.
-            ItemModelsProperties.func_239418_a_((Item)ModRegister.IRON_PICK_HAMMER.get(), new ResourceLocation(MOD_ID, "using"),
+            ItemModelsProperties.func_239418_a_(ModRegister.IRON_PICK_HAMMER.get(), new ResourceLocation(MOD_ID, "using"),
                     (stack, world, entity) -> entity == null ? 0.0F : (stack.func_77988_m() - entity.func_184605_cv()) / 20F);
 
             // Reads a field on the shared item object rather than the stack, so every stack of
             // this item reports the same value.
-            ItemModelsProperties.func_239418_a_((Item)ModRegister.CATAPULTER.get(), new ResourceLocation(MOD_ID, "use"),
+            ItemModelsProperties.func_239418_a_(ModRegister.CATAPULTER.get(), new ResourceLocation(MOD_ID, "use"),
                     (stack, world, entity) -> (((Catapulter)stack.func_77973_b()).can) ? 1.0F : 0.0F);
 
             // Every entry in FLUIDS gets the same layer, so fluids added there later are covered
             // without further changes.
-            Collection<RegistryObject<Fluid>> fluid = ModRegister.FLUIDS.getEntries();
-            for(RegistryObject<Fluid> f : fluid)
+            for(RegistryObject<Fluid> f : ModRegister.FLUIDS.getEntries())
                 RenderTypeLookup.setRenderLayer(f.get(), RenderType.func_228645_f_());
 
             RenderTypeLookup.setRenderLayer(ModRegister.CALTROP_BLOCK.get(), RenderType.func_228643_e_());

@@ -92,14 +92,14 @@ public class CaltropBlock extends Block implements IWaterLoggable {
 				(down && !((LivingEntity) entity).func_190630_a(EquipmentSlotType.FEET) && entity.func_226278_cu_()-pos.func_177956_o() >= 0)
 			) {
 			// Slowing applies whenever the armour test passes, even when no damage follows.
-			entity.func_213295_a(state, new Vector3d((double)0.8F, (double)0.75F, (double)0.8F));
+			entity.func_213295_a(state, new Vector3d(0.8F, 0.75F, 0.8F));
 			// Damage only on the server, and only after horizontal movement since the last tick.
 			// Falling straight down never hurts.
 			if (!world.field_72995_K && (entity.field_70142_S != entity.func_226277_ct_() || entity.field_70136_U != entity.func_226281_cx_())) {
 				double d0 = Math.abs(entity.func_226277_ct_() - entity.field_70142_S);
 				double d1 = Math.abs(entity.func_226281_cx_() - entity.field_70136_U);
 				// Moves below 0.003 on both X and Z count as standing still.
-				if (d0 >= (double)0.003F || d1 >= (double)0.003F) {
+				if (d0 >= 0.003F || d1 >= 0.003F) {
 					entity.func_70097_a(DamageSource.field_76377_j, 1.0F);
 				}
 			}

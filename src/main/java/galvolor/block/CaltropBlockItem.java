@@ -31,7 +31,7 @@ public class CaltropBlockItem extends BlockItem {
 		// With the catapulter in the other hand, nothing is thrown and no item is used.
 		if(itemstack1.func_77973_b() == ModRegister.CATAPULTER.get()) return ActionResult.func_226250_c_(itemstack);
 		// Plays on both sides. Pitch ranges from 0.4/1.2 ≈ 0.33 to 0.4/0.8 = 0.5.
-		worldIn.func_184148_a((PlayerEntity)null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187511_aA, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+		worldIn.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187511_aA, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
 		if (!worldIn.field_72995_K) {
 			// The projectile exists only on the server, thrown at speed 1.5 with spread 1.0.
 			ProjEntity proj = new ProjEntity(worldIn, playerIn);

@@ -77,7 +77,7 @@ public class ConveyorBlock extends Block {
 		// Facing flips when the placer sneaks. The same block at the spot makes DOUBLE. Top-face
 		// clicks give BOTTOM and bottom-face clicks give TOP. Side clicks go by hit height above
 		// 0.5 of the block.
-		return this.func_176223_P().func_206870_a(FACING, context.func_195999_j() != null && context.func_195999_j().func_225608_bj_() ? context.func_195992_f().func_176734_d() : context.func_195992_f()).func_206870_a(TYPE, blockstate.func_203425_a(this) ? SlabType.DOUBLE : (direction != Direction.DOWN && (direction == Direction.UP || !(context.func_221532_j().field_72448_b - (double)blockpos.func_177956_o() > 0.5D)) ? SlabType.BOTTOM : SlabType.TOP)).func_206870_a(POWER, power(context.func_195991_k(), blockpos)).func_206870_a(POWERED, power(context.func_195991_k(), blockpos)!=0);
+		return this.func_176223_P().func_206870_a(FACING, context.func_195999_j() != null && context.func_195999_j().func_225608_bj_() ? context.func_195992_f().func_176734_d() : context.func_195992_f()).func_206870_a(TYPE, blockstate.func_203425_a(this) ? SlabType.DOUBLE : (direction != Direction.DOWN && (direction == Direction.UP || !(context.func_221532_j().field_72448_b - blockpos.func_177956_o() > 0.5D)) ? SlabType.BOTTOM : SlabType.TOP)).func_206870_a(POWER, power(context.func_195991_k(), blockpos)).func_206870_a(POWERED, power(context.func_195991_k(), blockpos)!=0);
 	}
 
 	@Override
@@ -88,7 +88,7 @@ public class ConveyorBlock extends Block {
 		if (slabtype != SlabType.DOUBLE && itemstack.func_77973_b() == this.func_199767_j()) {
 			// When the clicked block itself is replaced, the click must land on its open half.
 			if (useContext.func_196012_c()) {
-				boolean flag = useContext.func_221532_j().field_72448_b - (double)useContext.func_195995_a().func_177956_o() > 0.5D;
+				boolean flag = useContext.func_221532_j().field_72448_b - useContext.func_195995_a().func_177956_o() > 0.5D;
 				Direction direction = useContext.func_196000_l();
 				if (slabtype == SlabType.BOTTOM) {
 					return direction == Direction.UP || flag && direction.func_176740_k().func_176722_c();
@@ -155,12 +155,12 @@ public class ConveyorBlock extends Block {
 		int itemFlag = entityIn instanceof ItemEntity?1:0;
 		int dirZ = state1.func_177229_b(FACING)==Direction.NORTH?-1:state1.func_177229_b(FACING)==Direction.SOUTH?1:0;
 		// Double speed when the conveyor is a full block or stacked with another conveyor half
-		boolean flag1 = state1.func_177229_b(TYPE)==SlabType.DOUBLE || world.func_180495_p(state1.func_177229_b(TYPE)==SlabType.BOTTOM?pos.func_177977_b():pos.func_177984_a()).func_203425_a(this) && world.func_180495_p(state1.func_177229_b(TYPE)==SlabType.BOTTOM?pos.func_177977_b():pos.func_177984_a()).func_177229_b(TYPE)==(state1.func_177229_b(TYPE)==SlabType.BOTTOM?SlabType.TOP:SlabType.BOTTOM) ? true : false;
+		boolean flag1 = state1.func_177229_b(TYPE)==SlabType.DOUBLE || world.func_180495_p(state1.func_177229_b(TYPE)==SlabType.BOTTOM?pos.func_177977_b():pos.func_177984_a()).func_203425_a(this) && world.func_180495_p(state1.func_177229_b(TYPE)==SlabType.BOTTOM?pos.func_177977_b():pos.func_177984_a()).func_177229_b(TYPE)==(state1.func_177229_b(TYPE)==SlabType.BOTTOM?SlabType.TOP:SlabType.BOTTOM);
 		// Push per call is 0.02 × POWER, doubled when stacked. Example: POWER 15 doubled adds 0.6
 		// along the belt.
 		double d = 0.02D * (state1.func_177229_b(POWER)) * (flag1 ? 2 : 1);
 		if (state1.func_177229_b(POWER)>0) {
-			entityIn.func_213293_j(motion.field_72450_a + (double)dirX*d, motion.field_72448_b, motion.field_72449_c + (double)dirZ*d);
+			entityIn.func_213293_j(motion.field_72450_a + dirX*d, motion.field_72448_b, motion.field_72449_c + dirZ*d);
 			// An item almost stalled along the belt axis (< 0.02) and more than 0.35 from the
 			// block centre on that axis is raised 0.6. itemFlag is 1 here.
 			if(entityIn instanceof ItemEntity && Math.abs(dirX!=0 ? motion.field_72450_a : motion.field_72449_c) < 0.02 && Math.abs(dirX!=0 ? (pos.func_177958_n()+0.5)-pos1.field_72450_a : (pos.func_177952_p()+0.5)-pos1.field_72449_c) > 0.35) {

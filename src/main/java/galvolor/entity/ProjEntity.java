@@ -63,9 +63,8 @@ import galvolor.item.ModSpawnItem;
  * deal damage, are used on a block, or are dropped as an item.
  */
 public class ProjEntity extends ProjectileItemEntity {
-    @SuppressWarnings("unchecked")
     public ProjEntity(World wo, LivingEntity en) {
-        super((EntityType<ProjEntity>) ModRegister.PROJ_ENTITY.get(), en, wo);
+        super(ModRegister.PROJ_ENTITY.get(), en, wo);
     }
 
     public ProjEntity(EntityType<ProjEntity> type, World wo) {
@@ -75,19 +74,17 @@ public class ProjEntity extends ProjectileItemEntity {
     /**
      * Same as the (World, LivingEntity) constructor; only the argument order differs.
      */
-    @SuppressWarnings("unchecked")
     public ProjEntity(LivingEntity en, World wo) {
-        super((EntityType<ProjEntity>) ModRegister.PROJ_ENTITY.get(), en, wo);
+        super(ModRegister.PROJ_ENTITY.get(), en, wo);
     }
 
-    @SuppressWarnings("unchecked")
     public ProjEntity(double x, double y, double z, World wo) {
-        super((EntityType<ProjEntity>) ModRegister.PROJ_ENTITY.get(), x, y, z, wo);
+        super(ModRegister.PROJ_ENTITY.get(), x, y, z, wo);
     }
 
     @Override
     protected Item func_213885_i() {
-        return Items.field_151110_aK.func_199767_j();
+        return Items.field_151110_aK;
     }
 
     @Override
@@ -183,7 +180,6 @@ public class ProjEntity extends ProjectileItemEntity {
                             && ((wo.func_204610_c(pos).func_206889_d() && wo.func_204610_c(pos).func_206886_c() == Fluids.field_204546_a)
                             || wo.func_180495_p(pos).func_185904_a() == Material.field_151588_w)) {
                         Block bl = Block.func_149634_a(item);
-                        BlockItem bi = (BlockItem) item;
                         BlockRayTraceResult ray2 = ray.func_237485_a_(pos.func_177984_a());
                         BlockState st = bl.func_196258_a(new BlockItemUseContext(pl,
                                 this.field_70180_af.func_187225_a(CATAPULTER) == 1 ? Hand.OFF_HAND : Hand.MAIN_HAND, this.func_184543_l(), ray2));
@@ -219,7 +215,6 @@ public class ProjEntity extends ProjectileItemEntity {
             if (!(((EntityRayTraceResult) hit).func_216348_a() instanceof LivingEntity)) return;
             EntityRayTraceResult ehit = (EntityRayTraceResult) hit;
             LivingEntity en = (LivingEntity) ehit.func_216348_a();
-            en.func_213303_ch();
 
             if (item instanceof SpawnEggItem || item instanceof ModSpawnItem) return;
 

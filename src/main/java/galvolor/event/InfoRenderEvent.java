@@ -87,7 +87,7 @@ public class InfoRenderEvent {
                 // the text and the x/y offsets together, since the offsets are applied in scaled
                 // space.
                 matrixStack.func_227862_a_(pos.func_177952_p() / 100f, pos.func_177952_p() / 100f, pos.func_177952_p() / 100f);
-                mc.field_71466_p.func_238421_b_(matrixStack, info, (float) pos.func_177958_n(), (float) pos.func_177956_o()+9*i, 0xFF8000);
+                mc.field_71466_p.func_238421_b_(matrixStack, info, pos.func_177958_n(), pos.func_177956_o()+9*i, 0xFF8000);
                 matrixStack.func_227865_b_();
             }
         }
@@ -101,7 +101,7 @@ public class InfoRenderEvent {
     @SubscribeEvent(priority = EventPriority.NORMAL, receiveCanceled = true)
     public void RenderWorldLastEvent(RenderWorldLastEvent event) {
         // The whole world pass is skipped when the entity info mode is off.
-        if ((Minecraft.func_71382_s()&&ConfigManager.CfgMode_EntityInfo.get() != ConfigManager.CfgMode_EntityInfo_List.off)) {
+        if (Minecraft.func_71382_s()&&ConfigManager.CfgMode_EntityInfo.get() != ConfigManager.CfgMode_EntityInfo_List.off) {
             Minecraft mc = Minecraft.func_71410_x();
             ActiveRenderInfo camera = mc.field_71460_t.func_215316_n();
             Entity cameraEntity = camera.func_216773_g();
@@ -226,7 +226,7 @@ public class InfoRenderEvent {
                     0xFFFFFF, false, modelViewMatrix, buffer,
                     false, 0, light);
             //Draw Type
-            Item icon = !entity.func_184222_aU() ? Items.field_151156_bN : entity.func_70668_bt() == CreatureAttribute.field_223223_b_ ? Items.field_151078_bh : entity.func_70668_bt() == CreatureAttribute.field_203100_e ? Items.field_205158_fa : entity.func_70668_bt() == CreatureAttribute.field_223224_c_ ? Items.field_151007_F : entity.getEntity() instanceof AnimalEntity ? Items.field_151116_aA : entity.func_70668_bt() == CreatureAttribute.field_223225_d_ ? Items.field_151032_g : entity.getEntity() instanceof AbstractVillagerEntity ? Items.field_151166_bC : null;
+            Item icon = !entity.func_184222_aU() ? Items.field_151156_bN : entity.func_70668_bt() == CreatureAttribute.field_223223_b_ ? Items.field_151078_bh : entity.func_70668_bt() == CreatureAttribute.field_203100_e ? Items.field_205158_fa : entity.func_70668_bt() == CreatureAttribute.field_223224_c_ ? Items.field_151007_F : entity instanceof AnimalEntity ? Items.field_151116_aA : entity.func_70668_bt() == CreatureAttribute.field_223225_d_ ? Items.field_151032_g : entity instanceof AbstractVillagerEntity ? Items.field_151166_bC : null;
             if(icon!=null){
                 builder = buffer.getBuffer(ModRenderType.getRenderType(new ResourceLocation(Objects.requireNonNull(icon.getRegistryName()).func_110624_b(),"textures/item/" + icon.getRegistryName().func_110623_a() + ".png")));
                 matrixStack.func_227861_a_(-circlesize, circlesize, 0);
@@ -247,7 +247,7 @@ public class InfoRenderEvent {
                 matrixStack.func_227862_a_(0.4f, 0.4f, 0.4f);
                 // Current health is rounded to two decimals (7.456 -> 7.46). The maximum is
                 // rounded up (19.5 -> 20), and the percent is truncated (35.9 -> 35).
-                String hp=i==0?(Math.round(health*100.0)/100.0)+(health<entity.func_110138_aP()?"":""):(int)Math.ceil(entity.func_110138_aP())+"("+(int)percent+"%)";
+                String hp=i==0?(Math.round(health*100.0)/100.0)+"":(int)Math.ceil(entity.func_110138_aP())+"("+(int)percent+"%)";
                 mc.field_71466_p.func_228079_a_(
                         hp, 0, 0,
                         0xFFFFFF, false, modelViewMatrix, buffer,

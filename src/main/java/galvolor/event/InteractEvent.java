@@ -161,7 +161,7 @@ public class InteractEvent
 			// If the absolute value of field_72448_b is above 0.9, the line runs straight UP or
 			// DOWN; otherwise it follows func_174811_aO.
 			Direction look = Math.abs(pl.func_70040_Z().field_72448_b) <= 0.9 ? pl.func_174811_aO() : pl.func_70040_Z().field_72448_b > 0.9 ? Direction.UP : Direction.DOWN;
-			BlockRayTraceResult ray = ((BlockRayTraceResult)pl.func_213324_a(16, 0, false));
+			BlockRayTraceResult ray = (BlockRayTraceResult)pl.func_213324_a(16, 0, false);
 			Direction dir = ray.func_216354_b().func_176734_d();
 
 			// Stop before the tool is about to break
@@ -229,7 +229,7 @@ public class InteractEvent
 			{
 				for(int i = 0;i < 16;i++)
 				{
-					BlockPos p = pos.func_177967_a(look, i % 16);
+					BlockPos p = pos.func_177967_a(look, i);
 					// Mode 3 stops at the first non-matching block, so at most 16 blocks are
 					// mined, counting the broken one.
 					if(bl != wo.func_180495_p(p).func_177230_c()) return;
@@ -258,7 +258,7 @@ public class InteractEvent
 								dir != Direction.UP && dir != Direction.DOWN ? j % (1+Math.abs(h)) * (h > 0 ? -1 : 1) : 0,
 								dir != Direction.SOUTH && dir != Direction.NORTH
 								? dir != Direction.EAST && dir != Direction.WEST ? j % (1+Math.abs(h)) * (h > 0 ? -1 : 1) : j / (1+Math.abs(h)) % (1+Math.abs(w)) * (w > 0 ? -1 : 1)  : 0);
-						p = p.func_177967_a(dir, i % 16);
+						p = p.func_177967_a(dir, i);
 						if(bl == wo.func_180495_p(p).func_177230_c()) MineBlock(wo,pl,bl,p,item,j != 0 || i != 0,4);
 						else i = 15;
 						if(item.func_77958_k() - item.func_77952_i() <= (item.func_77973_b() instanceof SwordItem ? 4 : 2)) return;

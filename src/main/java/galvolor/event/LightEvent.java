@@ -26,21 +26,21 @@ import galvolor.config.ConfigManager;
 public class LightEvent {
 
 	public static Map<Item,Integer> handlightlist = new HashMap<Item, Integer>() {{
-		put(Items.field_221657_bQ.getItem(), 14);
-		put(Items.field_234737_dp_.getItem(), 10);
-		put(Items.field_222111_pQ.getItem(), 15);
-		put(Items.field_234790_rk_.getItem(), 10);
-		put(Items.field_222113_pS.getItem(), 15);
-		put(Items.field_234791_rn_.getItem(), 10);
-		put(Items.field_221697_cK.getItem(), 15);
-		put(Items.field_234792_ro_.getItem(), 15);
-		put(Items.field_221944_gd.getItem(), 15);
-		put(Items.field_222048_ij.getItem(), 15);
-		put(Items.field_221695_cJ.getItem(), 15);
-		put(Items.field_234797_rz_.getItem(), 10);
-		put(Items.field_221659_bR.getItem(), 14);
-		put(Items.field_221749_dK.getItem(), 15);
-		put(Items.field_151129_at.getItem(), 15);
+		put(Items.field_221657_bQ, 14);
+		put(Items.field_234737_dp_, 10);
+		put(Items.field_222111_pQ, 15);
+		put(Items.field_234790_rk_, 10);
+		put(Items.field_222113_pS, 15);
+		put(Items.field_234791_rn_, 10);
+		put(Items.field_221697_cK, 15);
+		put(Items.field_234792_ro_, 15);
+		put(Items.field_221944_gd, 15);
+		put(Items.field_222048_ij, 15);
+		put(Items.field_221695_cJ, 15);
+		put(Items.field_234797_rz_, 10);
+		put(Items.field_221659_bR, 14);
+		put(Items.field_221749_dK, 15);
+		put(Items.field_151129_at, 15);
 	}};
 
 	/**

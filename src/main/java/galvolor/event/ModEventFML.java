@@ -1,9 +1,6 @@
 package galvolor.event;
 
-import java.util.List;
-
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.EntityAttributeModificationEvent;
@@ -19,9 +16,7 @@ public class ModEventFML {
 
     @SubscribeEvent(priority = EventPriority.NORMAL, receiveCanceled = true)
     public static void EntityAttributeModificationEvent(EntityAttributeModificationEvent event){
-        List<EntityType<? extends LivingEntity>> list = (List<EntityType<? extends LivingEntity>>) event.getTypes();
-        
-        for (int i=0; i< list.size(); i++) {
+        for (int i=0; i< event.getTypes().size(); i++) {
             // ModDataSet fills ModData's static fields for this type, and the next line reads
             // them, so the two calls must stay paired.
             ModData.ModDataSet(event.getTypes().get(i));

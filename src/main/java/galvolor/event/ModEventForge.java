@@ -89,8 +89,8 @@ public class ModEventForge {
 
 		// The rule is only written when it differs from the config. It is checked at each server
 		// player's death, so it matches the config before drops are decided.
-		if((boolean) ConfigManager.CfgOn_KeepInventory.get() != player.field_70170_p.func_82736_K().func_223586_b(GameRules.field_223600_c)) {
-			((GameRules.BooleanValue) player.field_70170_p.func_82736_K().func_223585_a(GameRules.field_223600_c)).func_223570_a((Boolean) ConfigManager.CfgOn_KeepInventory.get(), player.field_70170_p.func_73046_m());
+		if(ConfigManager.CfgOn_KeepInventory.get() != player.field_70170_p.func_82736_K().func_223586_b(GameRules.field_223600_c)) {
+			player.field_70170_p.func_82736_K().func_223585_a(GameRules.field_223600_c).func_223570_a(ConfigManager.CfgOn_KeepInventory.get(), player.field_70170_p.func_73046_m());
 		}
 
 	}
@@ -131,7 +131,7 @@ public class ModEventForge {
 					// Lifespan is in ticks, so a setting of 60 gives 6000 ticks, five minutes at
 					// 20 ticks per second. Deaths with no causing entity also count as not by a
 					// player.
-					item.lifespan = 100 * (int) ConfigManager.CfgNum_DespawnTime.get();
+					item.lifespan = 100 * ConfigManager.CfgNum_DespawnTime.get();
 				}
 			}
 		}
@@ -141,7 +141,7 @@ public class ModEventForge {
 	@SubscribeEvent(priority = EventPriority.NORMAL, receiveCanceled = true)
 	public static void CreeperExplosion(ExplosionEvent.Detonate event){
 
-		if((boolean)ConfigManager.CfgOn_Protect.get()) {
+		if(ConfigManager.CfgOn_Protect.get()) {
 
 			if (event.getExplosion().getExploder() instanceof CreeperEntity) {
 
@@ -170,7 +170,7 @@ public class ModEventForge {
 		// and a roll under 25 (25%) equips the wither skeleton. With P at 25 or more, every
 		// equipped natural wither skeleton is also berserk.
 		int random = new Random().nextInt(100);
-		if (random < (int)ConfigManager.CfgNum_BerserkPercent.get() && entity instanceof IMob) {
+		if (random < ConfigManager.CfgNum_BerserkPercent.get() && entity instanceof IMob) {
 			if(event.getSpawnReason() == SpawnReason.NATURAL) {
 				Util.MobAttack(entity, true);
 			}
@@ -199,14 +199,14 @@ public class ModEventForge {
 
 	@SubscribeEvent(priority = EventPriority.NORMAL, receiveCanceled = true)
 	public static void AnimalHeal(LivingEvent.LivingUpdateEvent event){
-		if ((int) ConfigManager.CfgNum_NCSpeed.get() > 0) {
+		if (ConfigManager.CfgNum_NCSpeed.get() > 0) {
 			if (!event.getEntity().field_70170_p.field_72995_K) {
 				LivingEntity entity = (LivingEntity) event.getEntity();
 				if (entity instanceof AnimalEntity && !(entity instanceof IMob)) {
 					// The period is 1212 - 12 * speed ticks: speed 1 gives 1200 and speed 100
 					// gives 12. The setting must stay under 101, since 101 makes the divisor 0.
 					// Healing only happens while damaged and while field_70737_aN is 0.
-					if (entity.func_110143_aJ() < entity.func_110138_aP() && entity.field_70737_aN == 0 && (entity.field_70173_aa % (1212 - (12 * (int) ConfigManager.CfgNum_NCSpeed.get())) == 0)) {
+					if (entity.func_110143_aJ() < entity.func_110138_aP() && entity.field_70737_aN == 0 && (entity.field_70173_aa % (1212 - (12 * ConfigManager.CfgNum_NCSpeed.get())) == 0)) {
 						entity.func_70691_i((event.getEntityLiving().func_110138_aP() / 20));
 					}
 				}
@@ -223,19 +223,19 @@ public class ModEventForge {
 		ModData.ModDataSet(entity);
 		// With the berserk chance at 0, mobs that already carry the uuid_mob modifier go to
 		// MobAttack with false; uuid_animal mobs do the same when animal attack is off.
-		if((int)ConfigManager.CfgNum_BerserkPercent.get() == 0) {
+		if(ConfigManager.CfgNum_BerserkPercent.get() == 0) {
 			if (entity.func_233645_dx_().func_233782_a_(Attributes.field_233826_i_, ModMain.uuid_mob)) {
 				Util.MobAttack(entity, false);
 			}
 		}
-		if(!(boolean)ConfigManager.CfgOn_AnimalAttack.get()) {
+		if(!ConfigManager.CfgOn_AnimalAttack.get()) {
 			if (entity.func_233645_dx_().func_233782_a_(Attributes.field_233826_i_, ModMain.uuid_animal)) {
 				Util.MobAttack(entity, false);
 			}
 		}
 
 		if(entity instanceof IMob) {
-			if((int)ConfigManager.CfgNum_BerserkPercent.get() != 0) {
+			if(ConfigManager.CfgNum_BerserkPercent.get() != 0) {
 				if (entity.func_233645_dx_().func_233782_a_(Attributes.field_233826_i_, ModMain.uuid_mob)) {
 					// MonsterEntity and AnimalEntity both extend CreatureEntity, so the casts for
 					// HurtByTargetGoal hold.
@@ -271,7 +271,7 @@ public class ModEventForge {
 		}
 
 		if(entity instanceof AnimalEntity && !(entity instanceof IMob)){
-			if((boolean)ConfigManager.CfgOn_AnimalAttack.get()){
+			if(ConfigManager.CfgOn_AnimalAttack.get()){
 				if(ModData.canattack) {
 					// The modifier check keeps MobAttack from being applied twice to the same
 					// animal.

@@ -155,7 +155,7 @@ public class SelfRandomTick {
                                 if (entities.size() > 0) {
                                     for (Entity e : entities) {
                                         if (e instanceof VillagerEntity) {
-                                            VillagerEntity villager = (VillagerEntity) e.getEntity();
+                                            VillagerEntity villager = (VillagerEntity) e;
                                             List<Entity> entitylist;
                                             if (villager.func_70874_b() != -1 && !villager.func_213743_em() && new Random().nextInt(10) == 0) {
                                                 // Counts same-type villagers in a 17x9x17 box around
@@ -171,7 +171,7 @@ public class SelfRandomTick {
                                             }
                                         }
                                         if (e instanceof AnimalEntity) {
-                                            AnimalEntity baby = (AnimalEntity) e.getEntity();
+                                            AnimalEntity baby = (AnimalEntity) e;
                                             List<Entity> entitylist;
                                             // baby is the candidate parent, not a child. It needs
                                             // func_70874_b() of 0 and func_70880_s() false, then
@@ -190,22 +190,21 @@ public class SelfRandomTick {
                                                         baby.func_146082_f(null);
                                                     }
                                                     if (baby instanceof HorseEntity || baby instanceof DonkeyEntity || baby instanceof MuleEntity || baby instanceof LlamaEntity || baby instanceof PandaEntity || baby instanceof PolarBearEntity || baby instanceof TameableEntity) {
-                                                        int i = 4;
-                                                        EntityPredicate e2 = new EntityPredicate().func_221013_a(i).func_221012_a((otherEntity) -> {
+                                                        EntityPredicate e2 = new EntityPredicate().func_221013_a(4.0D).func_221012_a((otherEntity) -> {
                                                             return otherEntity.func_200600_R() == baby.func_200600_R() && ((AnimalEntity) otherEntity).func_70874_b() == 0 && !((AnimalEntity) otherEntity).func_70880_s();
                                                         });
                                                         // partner only gates breeding: it must exist in the
                                                         // box grown by 4. The child is made with
                                                         // entitylist.get(0), which may be a different
                                                         // animal.
-                                                        AnimalEntity partner = (AnimalEntity) baby.field_70170_p.func_225318_b(AnimalEntity.class, e2, baby, baby.func_226277_ct_(), baby.func_226280_cw_(), baby.func_226281_cx_(), baby.func_174813_aQ().func_72314_b(i, 4.0d, i));
+                                                        AnimalEntity partner = baby.field_70170_p.func_225318_b(AnimalEntity.class, e2, baby, baby.func_226277_ct_(), baby.func_226280_cw_(), baby.func_226281_cx_(), baby.func_174813_aQ().func_72314_b(4.0D, 4.0D, 4.0D));
                                                         if (partner != null) {
                                                             AnimalEntity child = (AnimalEntity) baby.func_241840_a((ServerWorld) world, (AnimalEntity) entitylist.get(0));
                                                             // If func_241840_a gives null, a fresh entity of
                                                             // baby's type is used, so a child is spawned
                                                             // whenever partner is found.
                                                             if (child == null) {
-                                                                child = (AnimalEntity) baby.getEntity().func_200600_R().func_200721_a(world);
+                                                                child = (AnimalEntity) baby.func_200600_R().func_200721_a(world);
                                                             }
                                                             // The child gets age -24000 and is placed at the
                                                             // parent's position and yaw, with pitch 0. Both
@@ -221,7 +220,7 @@ public class SelfRandomTick {
                                             }
                                         }
                                         if (e instanceof ItemEntity) {
-                                            ItemEntity itemEntity = (ItemEntity) e.getEntity();
+                                            ItemEntity itemEntity = (ItemEntity) e;
                                             Item item = itemEntity.func_92059_d().func_77973_b();
                                             int count = itemEntity.func_92059_d().func_190916_E();
                                             Block ib = Block.func_149634_a(item);

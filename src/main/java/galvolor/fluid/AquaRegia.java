@@ -124,7 +124,7 @@ public abstract class AquaRegia extends FlowingFluid {
         // Copies the level from func_207205_e(state) into field_176367_b of the block's default
         // state.
         return ModRegister.AQUA_REGIA_BLOCK.get().func_176223_P().func_206870_a(FlowingFluidBlock.field_176367_b,
-                Integer.valueOf(func_207205_e(state)));
+                func_207205_e(state));
     }
 
     @Override

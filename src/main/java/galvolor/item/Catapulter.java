@@ -98,7 +98,7 @@ public class Catapulter extends Item {
             if(pl.func_184612_cw() % ((pl.func_213453_ef() || FMLEnvironment.dist.isClient() && Screen.func_231172_r_()) ? 2 : 10) == 0){
 
                 // Pitch is 0.4 divided by a value from 0.8 to 1.2, so about 0.33 to 0.5.
-                wo.func_184148_a((PlayerEntity)null, pl.func_226277_ct_(), pl.func_226278_cu_(), pl.func_226281_cx_(), SoundEvents.field_187578_au, SoundCategory.PLAYERS, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+                wo.func_184148_a(null, pl.func_226277_ct_(), pl.func_226278_cu_(), pl.func_226281_cx_(), SoundEvents.field_187578_au, SoundCategory.PLAYERS, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
                 if (!wo.field_72995_K) {
 
                     ProjEntity proj = new ProjEntity(wo, pl);

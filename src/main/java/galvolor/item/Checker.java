@@ -74,9 +74,7 @@ public class Checker extends Item {
     public ActionResultType func_195939_a(ItemUseContext con) {
         World wo = con.func_195991_k();
         PlayerEntity pl = con.func_195999_j();
-        con.func_221531_n();
         BlockPos pos = con.func_195995_a();
-        wo.func_180495_p(pos);
 
         // Clicking the selected block again clears check_bl. Any other block replaces it.
         if (wo.field_72995_K && !Screen.func_231172_r_()) {

@@ -4,7 +4,6 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.Entity;
@@ -95,7 +94,7 @@ public class FlashLight extends Item {
             // some living entity is in range.
             List<Entity> enlist = wo.func_175674_a(en, new AxisAlignedBB(
                     eyepos.field_72450_a - d, eyepos.field_72448_b - d, eyepos.field_72449_c - d,
-                    eyepos.field_72450_a + d, eyepos.field_72448_b + d, eyepos.field_72449_c + d), p -> p.getEntity() instanceof LivingEntity);
+                    eyepos.field_72450_a + d, eyepos.field_72448_b + d, eyepos.field_72449_c + d), p -> p instanceof LivingEntity);
             if(enlist.size() != 0) {
                 // step along the line of sight and stop at the first living entity or solid block
                 double r = 0.25;
@@ -112,7 +111,7 @@ public class FlashLight extends Item {
                             break;
                         enlist =  wo.func_175674_a(en, new AxisAlignedBB(
                                 check.field_72450_a - r, check.field_72448_b - r, check.field_72449_c - r,
-                                check.field_72450_a + r, check.field_72448_b + r, check.field_72449_c + r), p -> p.getEntity() instanceof LivingEntity);
+                                check.field_72450_a + r, check.field_72448_b + r, check.field_72449_c + r), p -> p instanceof LivingEntity);
                         if (enlist.size() != 0) {
                             pos = pos2;
                             break;
@@ -161,7 +160,7 @@ public class FlashLight extends Item {
                         end = true;
                     } else {
                         List<Entity> enlist = wo.func_175674_a(en, new AxisAlignedBB(
-                                pos, pos.func_177982_a(1, 1, 1)), p -> p.getEntity() instanceof LivingEntity);
+                                pos, pos.func_177982_a(1, 1, 1)), p -> p instanceof LivingEntity);
                         if (enlist.size() != 0)
                             end = true;
                     }

@@ -134,10 +134,9 @@ public class IronHammer extends ToolItem {
 									// has a 1 in 10 chance to spawn one block lower. A leaf next
 									// to several scanned logs rolls once per log.
 									if (world.func_180495_p(p).func_177230_c() instanceof LeavesBlock && world.func_180495_p(p.func_177977_b()).func_185904_a() == Material.field_151579_a) {
-										BlockPos finalP = p;
 										Block.func_220070_a(world.func_180495_p(p), (ServerWorld) world, p, null)
 											 .forEach((itemStack) -> {
-											 	if (new Random().nextInt(10) == 0) Block.func_180635_a(world, finalP.func_177977_b(), itemStack);
+											 	if (new Random().nextInt(10) == 0) Block.func_180635_a(world, p.func_177977_b(), itemStack);
 											 });
 									}
 									

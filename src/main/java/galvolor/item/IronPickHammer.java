@@ -132,7 +132,7 @@ public class IronPickHammer extends ToolItem {
 			// rising. The point half a block in and one below the clicked block must also be under
 			// 2 away: clicking 10,64,-3 measures to 10.5,63,-2.5.
 			if (!FallingBlock.func_185759_i(world.func_180495_p(pos)) && player.func_213322_ci().field_72448_b <= 0) {
-				if (Math.sqrt(player.func_70092_e((double) pos.func_177958_n() + 0.5, (double) pos.func_177956_o() - 1, (double) pos.func_177952_p() + 0.5)) < 2) {
+				if (Math.sqrt(player.func_70092_e(pos.func_177958_n() + 0.5, pos.func_177956_o() - 1, pos.func_177952_p() + 0.5)) < 2) {
 					// Needs at least 2 durability left, because starting costs 1.
 					if (context.func_195996_i().func_77958_k() - context.func_195996_i().func_77952_i() > 1) {
 						if (!world.field_72995_K) {
@@ -169,7 +169,7 @@ public class IronPickHammer extends ToolItem {
 		// above 0. Failing any check ends the hold.
 		if (player.func_184612_cw() == 0 || (!FallingBlock.func_185759_i(world.func_180495_p(pos)) &&
 				player.func_213322_ci().field_72448_b <= 0 &&
-				Math.sqrt(player.func_70092_e((double) pos.func_177958_n() + 0.5, (double) pos.func_177956_o() - 1, (double) pos.func_177952_p() + 0.5)) < 2 &&
+				Math.sqrt(player.func_70092_e(pos.func_177958_n() + 0.5, pos.func_177956_o() - 1, pos.func_177952_p() + 0.5)) < 2 &&
 				item.func_77958_k() - item.func_77952_i() > 0)
 		) {
 			// Zero motion and snap back to p every tick. Fall distance is cleared and ground

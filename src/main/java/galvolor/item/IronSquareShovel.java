@@ -153,7 +153,6 @@ public class IronSquareShovel extends ToolItem {
         BlockState block = blockState.getToolModifiedState(world, blockPos, context.func_195999_j(), context.func_195996_i(), ToolType.AXE);
         BlockState block2 = null;
         if (block != null) {
-            playerEntity = context.func_195999_j();
             // The sound plays on both sides. The block is written, and durability charged, only on
             // the server.
             world.func_184133_a(playerEntity, blockPos, SoundEvents.field_203255_y, SoundCategory.BLOCKS, 1.0F, 1.0F);
@@ -172,7 +171,6 @@ public class IronSquareShovel extends ToolItem {
 
         // Clicks on the bottom face never get shovel or campfire handling.
         if (context.func_196000_l() != Direction.DOWN) {
-            playerEntity = context.func_195999_j();
             BlockState blockState1 = blockState.getToolModifiedState(world, blockPos, playerEntity, context.func_195996_i(), ToolType.SHOVEL);
 
             // The shovel-modified state is used only when the position above passes func_175623_d.

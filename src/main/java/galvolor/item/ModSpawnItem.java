@@ -69,8 +69,7 @@ public class ModSpawnItem extends Item {
                 // A spawner block without a spawner tile entity falls through to a normal spawn.
                 if (tileentity instanceof MobSpawnerTileEntity) {
                     AbstractSpawner abstractspawner = ((MobSpawnerTileEntity) tileentity).func_145881_a();
-                    EntityType<?> entitytype1 = this.getType(itemstack.func_77978_p());
-                    abstractspawner.func_200876_a(entitytype1);
+                    abstractspawner.func_200876_a(this.getType(itemstack.func_77978_p()));
                     tileentity.func_70296_d();
                     world.func_184138_a(blockpos, blockstate, blockstate, 3);
                     itemstack.func_190918_g(1);

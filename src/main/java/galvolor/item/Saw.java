@@ -110,7 +110,7 @@ public class Saw extends ToolItem {
                     // block becomes a bottom slab and a second slab drops at the block centre,
                     // e.g. position (10, 64, -3) drops at (10.5, 64.5, -2.5).
                     World.func_180501_a(Pos, HALF.get(FULL.indexOf(State.func_177230_c())).func_176223_P().func_206870_a(BlockStateProperties.field_208145_at, SlabType.BOTTOM), 11);
-                    World.func_217376_c(new ItemEntity(World, (double)Pos.func_177958_n() + 0.5D, (double)Pos.func_177956_o() + 0.5D, (double)Pos.func_177952_p() + 0.5D, func_150898_a(HALF.get(FULL.indexOf(State.func_177230_c()))).func_190903_i()));
+                    World.func_217376_c(new ItemEntity(World, Pos.func_177958_n() + 0.5D, Pos.func_177956_o() + 0.5D, Pos.func_177952_p() + 0.5D, func_150898_a(HALF.get(FULL.indexOf(State.func_177230_c()))).func_190903_i()));
                     // Player may be null in the use context; the block still changes but no
                     // durability is spent.
                     if (Player != null) {
@@ -120,7 +120,7 @@ public class Saw extends ToolItem {
                     }
                 } else if (State.func_177229_b(BlockStateProperties.field_208145_at) == SlabType.DOUBLE) {
                     World.func_180501_a(Pos, State.func_206870_a(BlockStateProperties.field_208145_at, SlabType.BOTTOM), 11);
-                    World.func_217376_c(new ItemEntity(World, (double)Pos.func_177958_n() + 0.5D, (double)Pos.func_177956_o() + 0.5D, (double)Pos.func_177952_p() + 0.5D, func_150898_a(State.func_177230_c()).func_190903_i()));
+                    World.func_217376_c(new ItemEntity(World, Pos.func_177958_n() + 0.5D, Pos.func_177956_o() + 0.5D, Pos.func_177952_p() + 0.5D, func_150898_a(State.func_177230_c()).func_190903_i()));
                     if (Player != null) {
                         Context.func_195996_i().func_222118_a(1, Player, (entity) -> {
                             entity.func_213334_d(Context.func_221531_n());
@@ -140,7 +140,7 @@ public class Saw extends ToolItem {
     }
 
     static {
-        DIGGABLE_MATERIALS = Sets.newHashSet(new Material[]{Material.field_151575_d, Material.field_237214_y_, Material.field_151585_k, Material.field_151582_l, Material.field_215713_z, Material.field_151572_C, Material.field_151577_b, Material.field_151583_m, Material.field_151584_j});
-        DIGGABLES = Sets.newHashSet(new Block[]{Blocks.field_150468_ap, Blocks.field_222420_lI, Blocks.field_196689_eF, Blocks.field_196691_eG, Blocks.field_196693_eH, Blocks.field_196695_eI, Blocks.field_196699_eK, Blocks.field_196697_eJ, Blocks.field_235358_mQ_, Blocks.field_235359_mR_, Blocks.field_189878_dg, Blocks.field_235374_mn_, Blocks.field_150407_cf, Blocks.field_203216_jz, Blocks.field_235396_nb_, Blocks.field_235383_mw_, Blocks.field_150360_v, Blocks.field_196577_ad, Blocks.field_196648_Z, Blocks.field_196642_W, Blocks.field_196645_X, Blocks.field_196574_ab, Blocks.field_196572_aa, Blocks.field_196647_Y});
+        DIGGABLE_MATERIALS = Sets.newHashSet(Material.field_151575_d, Material.field_237214_y_, Material.field_151585_k, Material.field_151582_l, Material.field_215713_z, Material.field_151572_C, Material.field_151577_b, Material.field_151583_m, Material.field_151584_j);
+        DIGGABLES = Sets.newHashSet(Blocks.field_150468_ap, Blocks.field_222420_lI, Blocks.field_196689_eF, Blocks.field_196691_eG, Blocks.field_196693_eH, Blocks.field_196695_eI, Blocks.field_196699_eK, Blocks.field_196697_eJ, Blocks.field_235358_mQ_, Blocks.field_235359_mR_, Blocks.field_189878_dg, Blocks.field_235374_mn_, Blocks.field_150407_cf, Blocks.field_203216_jz, Blocks.field_235396_nb_, Blocks.field_235383_mw_, Blocks.field_150360_v, Blocks.field_196577_ad, Blocks.field_196648_Z, Blocks.field_196642_W, Blocks.field_196645_X, Blocks.field_196574_ab, Blocks.field_196572_aa, Blocks.field_196647_Y);
     }
 }

@@ -27,7 +27,7 @@ public class StoneBall extends Item {
         } else {
             // Pitch is 0.4 / (r * 0.4 + 0.8) with r in [0, 1): r = 0 gives 0.5, r near 1 about
             // 0.333.
-            Level.func_184148_a((PlayerEntity) null, Player.func_226277_ct_(), Player.func_226278_cu_(), Player.func_226281_cx_(), SoundEvents.field_187511_aA, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+            Level.func_184148_a(null, Player.func_226277_ct_(), Player.func_226278_cu_(), Player.func_226281_cx_(), SoundEvents.field_187511_aA, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
             if (!Level.field_72995_K) {
                 ProjEntity Ball = new ProjEntity(Level, Player);
                 Ball.func_213884_b(ItemStack);

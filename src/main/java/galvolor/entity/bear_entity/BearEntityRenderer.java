@@ -20,6 +20,6 @@ public class BearEntityRenderer extends PolarBearRenderer {
         // Builds galvolor:textures/entity/<name>.png from a registry name, so each type drawn
         // here needs a matching PNG. requireNonNull throws when that name is null.
         return new ResourceLocation("galvolor", "textures/entity/" +
-                Objects.requireNonNull(entity.getEntity().func_200600_R().getRegistryName()).func_110623_a() + ".png");
+                Objects.requireNonNull(entity.func_200600_R().getRegistryName()).func_110623_a() + ".png");
     }
 }

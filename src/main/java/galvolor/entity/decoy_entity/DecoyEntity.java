@@ -100,14 +100,13 @@ public class DecoyEntity extends CreatureEntity {
             // Mobs with no target, or one of another kind, are left alone.
             if(!(mob.func_70638_az() instanceof PlayerEntity || mob.func_70638_az() instanceof VillagerEntity || mob.func_70638_az() instanceof IronGolemEntity))
                 continue;
-            int d = 16;
-            EntityPredicate ep = new EntityPredicate().func_221013_a(d).func_221012_a(candidate -> candidate instanceof DecoyEntity);
+            EntityPredicate ep = new EntityPredicate().func_221013_a(16.0D).func_221012_a(candidate -> candidate instanceof DecoyEntity);
             // Finds the decoy nearest the mob within 16 blocks; only that decoy takes the target,
             // so overlapping decoys never fight over one mob. A null result, or a nearest decoy
             // outside this one's box, leaves the mob unchanged.
-            MobEntity decoy = (MobEntity) mob.field_70170_p.func_225318_b(DecoyEntity.class, ep, mob, mob.func_226277_ct_(), mob.func_226280_cw_(), mob.func_226281_cx_(), mob.func_174813_aQ().func_72314_b((double)d, 4.0D, (double)d));
+            MobEntity decoy = mob.field_70170_p.func_225318_b(DecoyEntity.class, ep, mob, mob.func_226277_ct_(), mob.func_226280_cw_(), mob.func_226281_cx_(), mob.func_174813_aQ().func_72314_b(16.0D, 4.0D, 16.0D));
             if(decoy == this)
-                ((MobEntity) entity).func_70624_b(this);
+                mob.func_70624_b(this);
         }
     }
 
