@@ -55,17 +55,17 @@ public class CaltropBlock extends Block implements IWaterLoggable {
 	public BlockState func_196258_a(BlockItemUseContext context)
 	{
 		// True only when the spot holds still water, so flowing water does not waterlog the block.
-		Boolean flag = context.func_195991_k().func_204610_c(context.func_195995_a()).func_206886_c() == Fluids.field_204546_a;
+		Boolean stillWater = context.func_195991_k().func_204610_c(context.func_195995_a()).func_206886_c() == Fluids.field_204546_a;
 		// Opposite of the clicked face. Clicking a top face gives DOWN, and a bottom face gives
 		// UP.
 		Direction face = context.func_196000_l().func_176734_d();
 		// Vertical results are kept as they are. Horizontal ones are flipped back, so side
 		// placement points along the clicked face itself.
-		BlockState state = this.func_176223_P().func_206870_a(DIRECTION, (face == Direction.UP || face == Direction.DOWN) ? face : face.func_176734_d()).func_206870_a(WATERLOGGED, flag);
+		BlockState state = this.func_176223_P().func_206870_a(DIRECTION, (face == Direction.UP || face == Direction.DOWN) ? face : face.func_176734_d()).func_206870_a(WATERLOGGED, stillWater);
 		// If the chosen direction is not a valid placement, fall back to DOWN. The fallback is
 		// returned without that check.
 		if(state.func_196955_c(context.func_195991_k(), context.func_195995_a())) return state;
-		return this.func_176223_P().func_206870_a(DIRECTION, Direction.DOWN).func_206870_a(WATERLOGGED, flag);
+		return this.func_176223_P().func_206870_a(DIRECTION, Direction.DOWN).func_206870_a(WATERLOGGED, stillWater);
 	}
 
 	@Override
@@ -96,10 +96,10 @@ public class CaltropBlock extends Block implements IWaterLoggable {
 			// Damage only on the server, and only after horizontal movement since the last tick.
 			// Falling straight down never hurts.
 			if (!world.field_72995_K && (entity.field_70142_S != entity.func_226277_ct_() || entity.field_70136_U != entity.func_226281_cx_())) {
-				double d0 = Math.abs(entity.func_226277_ct_() - entity.field_70142_S);
-				double d1 = Math.abs(entity.func_226281_cx_() - entity.field_70136_U);
+				double dx = Math.abs(entity.func_226277_ct_() - entity.field_70142_S);
+				double dz = Math.abs(entity.func_226281_cx_() - entity.field_70136_U);
 				// Moves below 0.003 on both X and Z count as standing still.
-				if (d0 >= 0.003F || d1 >= 0.003F) {
+				if (dx >= 0.003F || dz >= 0.003F) {
 					entity.func_70097_a(DamageSource.field_76377_j, 1.0F);
 				}
 			}

@@ -26,10 +26,10 @@ public class CaltropBlockItem extends BlockItem {
 		ItemStack itemstack = playerIn.func_184586_b(handIn);
 		// The other hand. The stacks are compared by identity, so a matching main-hand stack sends
 		// the check to the off hand.
-		Hand hand = playerIn.func_184586_b(Hand.MAIN_HAND) == itemstack ? Hand.OFF_HAND : Hand.MAIN_HAND;
-		ItemStack itemstack1 = playerIn.func_184586_b(hand);
+		Hand otherHand = playerIn.func_184586_b(Hand.MAIN_HAND) == itemstack ? Hand.OFF_HAND : Hand.MAIN_HAND;
+		ItemStack otherStack = playerIn.func_184586_b(otherHand);
 		// With the catapulter in the other hand, nothing is thrown and no item is used.
-		if(itemstack1.func_77973_b() == ModRegister.CATAPULTER.get()) return ActionResult.func_226250_c_(itemstack);
+		if(otherStack.func_77973_b() == ModRegister.CATAPULTER.get()) return ActionResult.func_226250_c_(itemstack);
 		// Plays on both sides. Pitch ranges from 0.4/1.2 ≈ 0.33 to 0.4/0.8 = 0.5.
 		worldIn.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187511_aA, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
 		if (!worldIn.field_72995_K) {

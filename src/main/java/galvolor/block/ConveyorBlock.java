@@ -88,12 +88,12 @@ public class ConveyorBlock extends Block {
 		if (slabtype != SlabType.DOUBLE && itemstack.func_77973_b() == this.func_199767_j()) {
 			// When the clicked block itself is replaced, the click must land on its open half.
 			if (useContext.func_196012_c()) {
-				boolean flag = useContext.func_221532_j().field_72448_b - useContext.func_195995_a().func_177956_o() > 0.5D;
+				boolean upperHalf = useContext.func_221532_j().field_72448_b - useContext.func_195995_a().func_177956_o() > 0.5D;
 				Direction direction = useContext.func_196000_l();
 				if (slabtype == SlabType.BOTTOM) {
-					return direction == Direction.UP || flag && direction.func_176740_k().func_176722_c();
+					return direction == Direction.UP || upperHalf && direction.func_176740_k().func_176722_c();
 				} else {
-					return direction == Direction.DOWN || !flag && direction.func_176740_k().func_176722_c();
+					return direction == Direction.DOWN || !upperHalf && direction.func_176740_k().func_176722_c();
 				}
 			} else {
 				return true;
@@ -128,43 +128,43 @@ public class ConveyorBlock extends Block {
 
 	// Strongest neighbouring signal, lowered by one unless the neighbour is a power source
 	public int power(IWorld worldIn, BlockPos pos) {
-		// Example: a lever at 15 gives 15, the next conveyor 14, then 13. f never goes below 0,
-		// because v > f ≥ 0 before the subtraction.
-		int f = 0;
+		// Example: a lever at 15 gives 15, the next conveyor 14, then 13. strongest never goes
+		// below 0, because signal > strongest ≥ 0 before the subtraction.
+		int strongest = 0;
 		// The first neighbour at 15 or more ends the scan.
 		for (Direction direction : Direction.values()) {
-			int v = worldIn.func_180495_p(pos.func_177972_a(direction)).func_203425_a(this) ? (worldIn.func_180495_p(pos.func_177972_a(direction)).func_177229_b(POWER)) : worldIn.func_180495_p(pos.func_177972_a(direction)).func_185911_a(worldIn, pos.func_177972_a(direction), direction);
-			if (v >= 15) {
-				f = 15;
-				f -= worldIn.func_180495_p(pos.func_177972_a(direction)).func_185897_m() ? 0 : 1;
+			int signal = worldIn.func_180495_p(pos.func_177972_a(direction)).func_203425_a(this) ? (worldIn.func_180495_p(pos.func_177972_a(direction)).func_177229_b(POWER)) : worldIn.func_180495_p(pos.func_177972_a(direction)).func_185911_a(worldIn, pos.func_177972_a(direction), direction);
+			if (signal >= 15) {
+				strongest = 15;
+				strongest -= worldIn.func_180495_p(pos.func_177972_a(direction)).func_185897_m() ? 0 : 1;
 				break;
 			} else {
-				if(v > f) f = v - (worldIn.func_180495_p(pos.func_177972_a(direction)).func_185897_m() ? 0 : 1);
+				if(signal > strongest) strongest = signal - (worldIn.func_180495_p(pos.func_177972_a(direction)).func_185897_m() ? 0 : 1);
 			}
 		}
-		return f;
+		return strongest;
 	}
 
 	@Override
 	public void func_176199_a(World world, BlockPos pos, Entity entityIn) {
-		BlockState state1 = world.func_180495_p(pos);
+		BlockState state = world.func_180495_p(pos);
 		Vector3d motion = entityIn.func_213322_ci();
-		Vector3d pos1 = entityIn.func_242282_l(0);
+		Vector3d entityPos = entityIn.func_242282_l(0);
 		// dirX and dirZ are unit steps along FACING, and the other axis is 0.
-		int dirX = state1.func_177229_b(FACING)==Direction.EAST?1:state1.func_177229_b(FACING)==Direction.WEST?-1:0;
+		int dirX = state.func_177229_b(FACING)==Direction.EAST?1:state.func_177229_b(FACING)==Direction.WEST?-1:0;
 		int itemFlag = entityIn instanceof ItemEntity?1:0;
-		int dirZ = state1.func_177229_b(FACING)==Direction.NORTH?-1:state1.func_177229_b(FACING)==Direction.SOUTH?1:0;
+		int dirZ = state.func_177229_b(FACING)==Direction.NORTH?-1:state.func_177229_b(FACING)==Direction.SOUTH?1:0;
 		// Double speed when the conveyor is a full block or stacked with another conveyor half
-		boolean flag1 = state1.func_177229_b(TYPE)==SlabType.DOUBLE || world.func_180495_p(state1.func_177229_b(TYPE)==SlabType.BOTTOM?pos.func_177977_b():pos.func_177984_a()).func_203425_a(this) && world.func_180495_p(state1.func_177229_b(TYPE)==SlabType.BOTTOM?pos.func_177977_b():pos.func_177984_a()).func_177229_b(TYPE)==(state1.func_177229_b(TYPE)==SlabType.BOTTOM?SlabType.TOP:SlabType.BOTTOM);
+		boolean doubled = state.func_177229_b(TYPE)==SlabType.DOUBLE || world.func_180495_p(state.func_177229_b(TYPE)==SlabType.BOTTOM?pos.func_177977_b():pos.func_177984_a()).func_203425_a(this) && world.func_180495_p(state.func_177229_b(TYPE)==SlabType.BOTTOM?pos.func_177977_b():pos.func_177984_a()).func_177229_b(TYPE)==(state.func_177229_b(TYPE)==SlabType.BOTTOM?SlabType.TOP:SlabType.BOTTOM);
 		// Push per call is 0.02 × POWER, doubled when stacked. Example: POWER 15 doubled adds 0.6
 		// along the belt.
-		double d = 0.02D * (state1.func_177229_b(POWER)) * (flag1 ? 2 : 1);
-		if (state1.func_177229_b(POWER)>0) {
-			entityIn.func_213293_j(motion.field_72450_a + dirX*d, motion.field_72448_b, motion.field_72449_c + dirZ*d);
+		double push = 0.02D * (state.func_177229_b(POWER)) * (doubled ? 2 : 1);
+		if (state.func_177229_b(POWER)>0) {
+			entityIn.func_213293_j(motion.field_72450_a + dirX*push, motion.field_72448_b, motion.field_72449_c + dirZ*push);
 			// An item almost stalled along the belt axis (< 0.02) and more than 0.35 from the
 			// block centre on that axis is raised 0.6. itemFlag is 1 here.
-			if(entityIn instanceof ItemEntity && Math.abs(dirX!=0 ? motion.field_72450_a : motion.field_72449_c) < 0.02 && Math.abs(dirX!=0 ? (pos.func_177958_n()+0.5)-pos1.field_72450_a : (pos.func_177952_p()+0.5)-pos1.field_72449_c) > 0.35) {
-				 entityIn.func_225653_b_(pos1.field_72450_a, pos1.field_72448_b + itemFlag*0.6, pos1.field_72449_c);
+			if(entityIn instanceof ItemEntity && Math.abs(dirX!=0 ? motion.field_72450_a : motion.field_72449_c) < 0.02 && Math.abs(dirX!=0 ? (pos.func_177958_n()+0.5)-entityPos.field_72450_a : (pos.func_177952_p()+0.5)-entityPos.field_72449_c) > 0.35) {
+				 entityIn.func_225653_b_(entityPos.field_72450_a, entityPos.field_72448_b + itemFlag*0.6, entityPos.field_72449_c);
 			}
 		} else if(!(entityIn instanceof ItemEntity)) {
 			// On an unpowered belt, non-item entities moving slower than 0.2 along the belt axis

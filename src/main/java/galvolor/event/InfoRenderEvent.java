@@ -117,9 +117,9 @@ public class InfoRenderEvent {
             // the camera before testing boxes.
             ClippingHelper frustum = new ClippingHelper(matrixStack.func_227866_c_().func_227870_a_(), event.getProjectionMatrix());
             frustum.func_228952_a_(cameraPos.func_82615_a(), cameraPos.func_82617_b(), cameraPos.func_82616_c());
-            ClientWorld client = mc.field_71441_e;
-            if(client!=null){
-                for (final Entity entity : client.func_217416_b()) {
+            ClientWorld world = mc.field_71441_e;
+            if(world!=null){
+                for (final Entity entity : world.func_217416_b()) {
                     if (entity instanceof LivingEntity && entity != cameraEntity && entity.func_70089_S() && !entity.func_184182_bu().iterator().hasNext()) {
                         if(entity.func_145770_h(cameraPos.func_82615_a(),cameraPos.func_82617_b(),cameraPos.func_82616_c())&&(entity.field_70158_ak||frustum.func_228957_a_(entity.func_174813_aQ())))
                             InfoRender((LivingEntity) entity, mc, matrixStack, partialTicks, camera, cameraEntity);

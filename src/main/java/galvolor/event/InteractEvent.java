@@ -325,22 +325,23 @@ public class InteractEvent
 		{
 			PlayerEntity pl = (PlayerEntity) event.getEntity();
 			World wo = event.getWorld();
-			float f = pl.field_70125_A;
-			float f1 = pl.field_70177_z;
-			Vector3d vector3d = pl.func_174824_e(1.0F);
-			// These lines convert pitch and yaw from degrees to radians. For pitch 0 and yaw 0, f6
-			// is about 0, f5 is 0 and f7 is 1, so the ray ends d0 blocks along +Z from the eye.
-			float f2 = MathHelper.func_76134_b(-f1 * ((float) Math.PI / 180F) - (float) Math.PI);
-			float f3 = MathHelper.func_76126_a(-f1 * ((float) Math.PI / 180F) - (float) Math.PI);
-			float f4 = -MathHelper.func_76134_b(-f * ((float) Math.PI / 180F));
-			float f5 = MathHelper.func_76126_a(-f * ((float) Math.PI / 180F));
-			float f6 = f3 * f4;
-			float f7 = f2 * f4;
+			float pitch = pl.field_70125_A;
+			float yaw = pl.field_70177_z;
+			Vector3d eye = pl.func_174824_e(1.0F);
+			// These lines convert pitch and yaw from degrees to radians. For pitch 0 and yaw 0,
+			// lookX is about 0, lookY is 0 and lookZ is 1, so the ray ends reach blocks along +Z
+			// from the eye.
+			float yawCos = MathHelper.func_76134_b(-yaw * ((float) Math.PI / 180F) - (float) Math.PI);
+			float yawSin = MathHelper.func_76126_a(-yaw * ((float) Math.PI / 180F) - (float) Math.PI);
+			float pitchCos = -MathHelper.func_76134_b(-pitch * ((float) Math.PI / 180F));
+			float lookY = MathHelper.func_76126_a(-pitch * ((float) Math.PI / 180F));
+			float lookX = yawSin * pitchCos;
+			float lookZ = yawCos * pitchCos;
 			// requireNonNull throws if the player has no REACH_DISTANCE attribute.
-			double d0 = Objects.requireNonNull(pl.func_110148_a(ForgeMod.REACH_DISTANCE.get())).func_111126_e();
-			Vector3d vector3d1 = vector3d.func_72441_c(f6 * d0, f5 * d0, f7 * d0);
-			BlockRayTraceResult raytraceresult = wo.func_217299_a(new RayTraceContext(vector3d, vector3d1, RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.SOURCE_ONLY, pl));
-			BlockPos pos = raytraceresult.func_216350_a();
+			double reach = Objects.requireNonNull(pl.func_110148_a(ForgeMod.REACH_DISTANCE.get())).func_111126_e();
+			Vector3d end = eye.func_72441_c(lookX * reach, lookY * reach, lookZ * reach);
+			BlockRayTraceResult ray = wo.func_217299_a(new RayTraceContext(eye, end, RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.SOURCE_ONLY, pl));
+			BlockPos pos = ray.func_216350_a();
 
 			// SOURCE_ONLY means only source blocks are hit. Only the mod's aqua regia fluid is
 			// collected.

@@ -117,7 +117,7 @@ public class SelfRandomTick {
                                     // broken there.
                                     BlockPos lpos = pos;
                                     int n = 0;
-                                    label:
+                                    scan:
                                     for (int i = 0; i < 3; i++) {
                                         for (int j = 0; j < 3; j++) {
                                             for (int k = 0; k < 3; k++) {
@@ -127,7 +127,7 @@ public class SelfRandomTick {
                                                 if (i != 1 || j != 1 || k != 1) {
                                                     lpos = pos.func_177982_a(i - 1, j - 1, k - 1);
                                                     if (leaves.get(log.indexOf(b)) == world.func_180495_p(lpos).func_177230_c() && !world.func_180495_p(lpos).func_177229_b(LeavesBlock.field_208495_b))
-                                                        break label;
+                                                        break scan;
                                                     if (world.func_180495_p(lpos).func_185904_a() == Material.field_151579_a) {
                                                         n++;
                                                     }
@@ -190,14 +190,14 @@ public class SelfRandomTick {
                                                         baby.func_146082_f(null);
                                                     }
                                                     if (baby instanceof HorseEntity || baby instanceof DonkeyEntity || baby instanceof MuleEntity || baby instanceof LlamaEntity || baby instanceof PandaEntity || baby instanceof PolarBearEntity || baby instanceof TameableEntity) {
-                                                        EntityPredicate e2 = new EntityPredicate().func_221013_a(4.0D).func_221012_a((otherEntity) -> {
+                                                        EntityPredicate mate = new EntityPredicate().func_221013_a(4.0D).func_221012_a((otherEntity) -> {
                                                             return otherEntity.func_200600_R() == baby.func_200600_R() && ((AnimalEntity) otherEntity).func_70874_b() == 0 && !((AnimalEntity) otherEntity).func_70880_s();
                                                         });
                                                         // partner only gates breeding: it must exist in the
                                                         // box grown by 4. The child is made with
                                                         // entitylist.get(0), which may be a different
                                                         // animal.
-                                                        AnimalEntity partner = baby.field_70170_p.func_225318_b(AnimalEntity.class, e2, baby, baby.func_226277_ct_(), baby.func_226280_cw_(), baby.func_226281_cx_(), baby.func_174813_aQ().func_72314_b(4.0D, 4.0D, 4.0D));
+                                                        AnimalEntity partner = baby.field_70170_p.func_225318_b(AnimalEntity.class, mate, baby, baby.func_226277_ct_(), baby.func_226280_cw_(), baby.func_226281_cx_(), baby.func_174813_aQ().func_72314_b(4.0D, 4.0D, 4.0D));
                                                         if (partner != null) {
                                                             AnimalEntity child = (AnimalEntity) baby.func_241840_a((ServerWorld) world, (AnimalEntity) entitylist.get(0));
                                                             // If func_241840_a gives null, a fresh entity of

@@ -32,29 +32,29 @@ public class Util {
         // The search box is the entity's box stretched along the look vector times distance. The
         // entity itself is passed as the excluded entity.
         List<Entity> entities = livingEntity.field_70170_p.func_72839_b(livingEntity, livingEntity.func_174813_aQ().func_72321_a(lookVec.field_72450_a * distance, lookVec.field_72448_b * distance, lookVec.field_72449_c * distance));
-        // A negative d means no hit yet. Otherwise it holds the distance to the closest hit so
-        // far.
-        double d = -1.0D;
-        Entity entity = null;
+        // A negative nearestDistance means no hit yet. Otherwise it holds the distance to the
+        // closest hit so far.
+        double nearestDistance = -1.0D;
+        Entity nearest = null;
 
-        for (Entity entity1 : entities) {
-            if (!entity1.func_70067_L()) {
+        for (Entity candidate : entities) {
+            if (!candidate.func_70067_L()) {
                 continue;
             }
 
-            AxisAlignedBB axisalignedBB = entity1.func_184177_bl();
+            AxisAlignedBB box = candidate.func_184177_bl();
             // The ray starts at func_174824_e(0F) and runs distance blocks along the normalized
             // look vector; for example, distance 5 ends 5 blocks ahead.
-            Optional<Vector3d> optional = axisalignedBB.func_216365_b(livingEntity.func_174824_e(0F), livingEntity.func_174824_e(0F).func_178787_e(lookVec.func_72432_b().func_186678_a(distance)));
-            if (optional.isPresent()) {
-                if (d < 0.0D || d > livingEntity.func_174824_e(0F).func_72438_d(optional.get())) {
-                    d = livingEntity.func_174824_e(0F).func_72438_d(optional.get());
-                    entity = entity1;
+            Optional<Vector3d> hit = box.func_216365_b(livingEntity.func_174824_e(0F), livingEntity.func_174824_e(0F).func_178787_e(lookVec.func_72432_b().func_186678_a(distance)));
+            if (hit.isPresent()) {
+                if (nearestDistance < 0.0D || nearestDistance > livingEntity.func_174824_e(0F).func_72438_d(hit.get())) {
+                    nearestDistance = livingEntity.func_174824_e(0F).func_72438_d(hit.get());
+                    nearest = candidate;
                 }
             }
         }
         // Returns null when no collidable entity's box meets the ray.
-        return entity;
+        return nearest;
     }
 
     /**

@@ -40,8 +40,8 @@ public class BrokenBucket extends Item {
     }
 
     @Override
-    public boolean func_82789_a(ItemStack tool, ItemStack re) {
-        return re.func_77973_b() == Items.field_151042_j;
+    public boolean func_82789_a(ItemStack tool, ItemStack repair) {
+        return repair.func_77973_b() == Items.field_151042_j;
     }
 
     @Override

@@ -40,7 +40,7 @@ public class Catapulter extends Item {
     public boolean can = false;
 
     @Override
-    public void func_77663_a(ItemStack itemStack, World wo, Entity en, int p_77663_4_, boolean p_77663_5_) {
+    public void func_77663_a(ItemStack itemStack, World wo, Entity en, int itemSlot, boolean isSelected) {
         if (en instanceof PlayerEntity && wo.field_72995_K) {
             PlayerEntity pl = (PlayerEntity) en;
             if (pl.func_184586_b(Hand.MAIN_HAND) == itemStack || pl.func_184586_b(Hand.OFF_HAND) == itemStack) {
@@ -84,7 +84,7 @@ public class Catapulter extends Item {
     }
 
     @Override
-    public void func_219972_a(World wo, LivingEntity en, ItemStack item, int i) {
+    public void func_219972_a(World wo, LivingEntity en, ItemStack item, int count) {
         if(en instanceof PlayerEntity) {
             PlayerEntity pl = (PlayerEntity) en;
             ItemStack projitem = pl.func_184586_b(pl.func_184600_cs() == Hand.MAIN_HAND ? Hand.OFF_HAND : Hand.MAIN_HAND);

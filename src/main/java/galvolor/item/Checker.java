@@ -52,7 +52,7 @@ public class Checker extends Item {
     }
 
     @Override
-    public void func_77663_a(ItemStack item, World wo, Entity en, int p_77663_4_, boolean p_77663_5_) {
+    public void func_77663_a(ItemStack item, World wo, Entity en, int itemSlot, boolean isSelected) {
         if (!wo.field_72995_K && en instanceof PlayerEntity) {
             PlayerEntity pl = (PlayerEntity) en;
             if(pl.func_184586_b(Hand.MAIN_HAND).func_77973_b() != this && pl.func_184586_b(Hand.OFF_HAND).func_77973_b() != this){

@@ -56,7 +56,7 @@ public class FlashLight extends Item {
     }
 
     @Override
-    public void func_77663_a(ItemStack item, World wo, Entity en, int p_77663_4_, boolean p_77663_5_) {
+    public void func_77663_a(ItemStack item, World wo, Entity en, int itemSlot, boolean isSelected) {
         if(en instanceof PlayerEntity) {
             PlayerEntity pl = (PlayerEntity) en;
             CompoundNBT nbt = item.func_196082_o();

@@ -127,7 +127,7 @@ public class IronSquareShovel extends ToolItem {
     @Override
     public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
         // Every hit charges 1 and always reports true. The callback receives the main-hand slot.
-        stack.func_222118_a(1, attacker, kook -> kook.func_213361_c(EquipmentSlotType.MAINHAND));
+        stack.func_222118_a(1, attacker, entity -> entity.func_213361_c(EquipmentSlotType.MAINHAND));
         return true;
     }
 
@@ -136,7 +136,7 @@ public class IronSquareShovel extends ToolItem {
                                     LivingEntity entityLiving) {
         // Nothing is charged on the client, or for states whose value at pos is exactly 0.0F.
         if (!worldIn.field_72995_K && state.func_185887_b(worldIn, pos) != 0.0F) {
-            stack.func_222118_a(1, entityLiving, kook -> kook.func_213361_c(EquipmentSlotType.MAINHAND));
+            stack.func_222118_a(1, entityLiving, entity -> entity.func_213361_c(EquipmentSlotType.MAINHAND));
         }
         return true;
     }
@@ -150,19 +150,19 @@ public class IronSquareShovel extends ToolItem {
         BlockState blockState = world.func_180495_p(blockPos);
         // The axe result is checked first. When it is non-null the method returns before any
         // shovel or campfire handling, even if those would apply.
-        BlockState block = blockState.getToolModifiedState(world, blockPos, context.func_195999_j(), context.func_195996_i(), ToolType.AXE);
-        BlockState block2 = null;
-        if (block != null) {
+        BlockState stripped = blockState.getToolModifiedState(world, blockPos, context.func_195999_j(), context.func_195996_i(), ToolType.AXE);
+        BlockState changed = null;
+        if (stripped != null) {
             // The sound plays on both sides. The block is written, and durability charged, only on
             // the server.
             world.func_184133_a(playerEntity, blockPos, SoundEvents.field_203255_y, SoundCategory.BLOCKS, 1.0F, 1.0F);
             if (!world.field_72995_K) {
-                world.func_180501_a(blockPos, block, 11);
+                world.func_180501_a(blockPos, stripped, 11);
                 // The context may carry no player. The block still changes then, but no durability
                 // is charged.
                 if (playerEntity != null) {
-                    context.func_195996_i().func_222118_a(1, playerEntity, (playerx) -> {
-                        playerx.func_213334_d(context.func_221531_n());
+                    context.func_195996_i().func_222118_a(1, playerEntity, (user) -> {
+                        user.func_213334_d(context.func_221531_n());
                     });
                 }
             }
@@ -171,30 +171,30 @@ public class IronSquareShovel extends ToolItem {
 
         // Clicks on the bottom face never get shovel or campfire handling.
         if (context.func_196000_l() != Direction.DOWN) {
-            BlockState blockState1 = blockState.getToolModifiedState(world, blockPos, playerEntity, context.func_195996_i(), ToolType.SHOVEL);
+            BlockState flattened = blockState.getToolModifiedState(world, blockPos, playerEntity, context.func_195996_i(), ToolType.SHOVEL);
 
             // The shovel-modified state is used only when the position above passes func_175623_d.
             // Otherwise the campfire branch is tried.
-            if (blockState1 != null && world.func_175623_d(blockPos.func_177984_a())) {
+            if (flattened != null && world.func_175623_d(blockPos.func_177984_a())) {
                 world.func_184133_a(playerEntity, blockPos, SoundEvents.field_187771_eN, SoundCategory.BLOCKS, 1.0F, 1.0F);
-                block2 = blockState1;
+                changed = flattened;
             } else if (blockState.func_177230_c() instanceof CampfireBlock && blockState.func_177229_b(CampfireBlock.field_220101_b)) {
                 if (!world.func_201670_d()) {
                     world.func_217378_a(null, 1009, blockPos, 0);
                 }
 
                 CampfireBlock.func_235475_c_(world, blockPos, blockState);
-                block2 = blockState.func_206870_a(CampfireBlock.field_220101_b, false);
+                changed = blockState.func_206870_a(CampfireBlock.field_220101_b, false);
             }
 
-            // A null block2 means neither the shovel nor the campfire branch matched, so the click
+            // A null changed means neither the shovel nor the campfire branch matched, so the click
             // passes.
-            if (block2 != null) {
+            if (changed != null) {
                 if (!world.field_72995_K) {
-                    world.func_180501_a(blockPos, block2, 11);
+                    world.func_180501_a(blockPos, changed, 11);
                     if (playerEntity != null) {
-                        context.func_195996_i().func_222118_a(1, playerEntity, (playerx) -> {
-                            playerx.func_213334_d(context.func_221531_n());
+                        context.func_195996_i().func_222118_a(1, playerEntity, (user) -> {
+                            user.func_213334_d(context.func_221531_n());
                         });
                     }
                 }

@@ -77,19 +77,19 @@ public class ModSpawnItem extends Item {
                 }
             }
 
-            BlockPos blockpos1;
+            BlockPos spawnPos;
             // If the clicked block's shape passes func_197766_b, the mob spawns inside it.
             // Otherwise it spawns in the neighbour on the clicked face.
             if (blockstate.func_196952_d(world, blockpos).func_197766_b()) {
-                blockpos1 = blockpos;
+                spawnPos = blockpos;
             } else {
-                blockpos1 = blockpos.func_177972_a(direction);
+                spawnPos = blockpos.func_177972_a(direction);
             }
 
             EntityType<?> entitytype = this.getType(itemstack.func_77978_p());
             // The last flag is true only when spawning into the neighbour above a top-face click.
             // The stack shrinks only on a non-null spawn, but CONSUME is returned either way.
-            if (entitytype.func_220331_a((ServerWorld) world, itemstack, context.func_195999_j(), blockpos1, SpawnReason.SPAWN_EGG, true, !Objects.equals(blockpos, blockpos1) && direction == Direction.UP) != null) {
+            if (entitytype.func_220331_a((ServerWorld) world, itemstack, context.func_195999_j(), spawnPos, SpawnReason.SPAWN_EGG, true, !Objects.equals(blockpos, spawnPos) && direction == Direction.UP) != null) {
                 itemstack.func_190918_g(1);
             }
             return ActionResultType.CONSUME;
