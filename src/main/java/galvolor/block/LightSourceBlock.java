@@ -43,27 +43,27 @@ public class LightSourceBlock extends Block {
 	/**
 	 * One map for every position of this block instance. It lives only in memory.
 	 */
-	Map<BlockPos, BlockState> bs = new HashMap<BlockPos, BlockState>();
+	Map<BlockPos, BlockState> replaced = new HashMap<BlockPos, BlockState>();
 	
 	@Override
 	public void func_220082_b(BlockState state, World worldIn, BlockPos pos, BlockState newState, boolean isMoving) {
 		// Stores the fourth argument for this position and rechecks every 4 ticks.
 		worldIn.func_205220_G_().func_205360_a(pos, this, 4);
-		bs.remove(pos);
-		bs.put(pos, newState);
+		replaced.remove(pos);
+		replaced.put(pos, newState);
 	}
 	
 	@Override
 	public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random rand) {
 		world.func_205220_G_().func_205360_a(pos, this, 4);
 		// With nothing stored, air is restored.
-		if(!bs.containsKey(pos)) {
-			bs.put(pos, Blocks.field_150350_a.func_176223_P());
+		if(!replaced.containsKey(pos)) {
+			replaced.put(pos, Blocks.field_150350_a.func_176223_P());
 		}
 		// Restore the replaced block once no light is wanted here any more
 		if(!LightEvent.hlpos.contains(pos) && !LightEvent.lrpos.contains(pos)) {
-			world.func_175656_a(pos, bs.get(pos));
-			bs.remove(pos);
+			world.func_175656_a(pos, replaced.get(pos));
+			replaced.remove(pos);
 		}
 	}
 	

@@ -209,7 +209,7 @@ public class InfoRenderEvent {
             modelViewMatrix = matrixStack.func_227866_c_().func_227870_a_();
             // Base quad with half-width 20 and half-height 8 (5 + 3). It samples the 0.45..0.55
             // region of the texture, at alpha 0x80 with light 0.
-            IVertexBuilder(builder, modelViewMatrix, circlesize * 4, circlesize + 9f / 3, 0.011f, 0.45f, 0.45f, 0.1f, r, g, b, 0x80, 0);
+            DrawQuad(builder, modelViewMatrix, circlesize * 4, circlesize + 9f / 3, 0.011f, 0.45f, 0.45f, 0.1f, r, g, b, 0x80, 0);
             matrixStack.func_227865_b_();
             //Draw Name
             matrixStack.func_227860_a_();
@@ -231,7 +231,7 @@ public class InfoRenderEvent {
                 builder = buffer.getBuffer(ModRenderType.getRenderType(new ResourceLocation(Objects.requireNonNull(icon.getRegistryName()).func_110624_b(),"textures/item/" + icon.getRegistryName().func_110623_a() + ".png")));
                 matrixStack.func_227861_a_(-circlesize, circlesize, 0);
                 matrixStack.func_227862_a_(1.0f/textScale,1.0f/textScale,1.0f/textScale);
-                IVertexBuilder(builder, modelViewMatrix, circlesize/2, circlesize/2, 0.01f, 0, 0, 1, r, g, b, t, light);
+                DrawQuad(builder, modelViewMatrix, circlesize/2, circlesize/2, 0.01f, 0, 0, 1, r, g, b, t, light);
             }
             matrixStack.func_227865_b_();
             //Draw Status Value
@@ -241,7 +241,7 @@ public class InfoRenderEvent {
                 modelViewMatrix = matrixStack.func_227866_c_().func_227870_a_();
                 if(i==0){
                     builder = buffer.getBuffer(ModRenderType.getRenderType(new ResourceLocation("minecraft", "textures/gui/icons.png")));
-                    IVertexBuilder(builder, modelViewMatrix, circlesize / 2, circlesize / 2, 0.01f, 0.205f, 0f, 0.035f, r, g, b, t, light);
+                    DrawQuad(builder, modelViewMatrix, circlesize / 2, circlesize / 2, 0.01f, 0.205f, 0f, 0.035f, r, g, b, t, light);
                 }
                 matrixStack.func_227861_a_(circlesize / 2, 1 - circlesize / 2, 0);
                 matrixStack.func_227862_a_(0.4f, 0.4f, 0.4f);
@@ -263,7 +263,7 @@ public class InfoRenderEvent {
                     modelViewMatrix = matrixStack.func_227866_c_().func_227870_a_();
                     icon=i==0?Items.field_151040_l:Items.field_151030_Z;
                     builder = buffer.getBuffer(ModRenderType.getRenderType(new ResourceLocation(Objects.requireNonNull(icon.getRegistryName()).func_110624_b(),"textures/item/" + icon.getRegistryName().func_110623_a() + ".png")));
-                    IVertexBuilder(builder, modelViewMatrix, circlesize / 2, circlesize / 2, 0.01f, 0, 0, 1, r, g, b, t, light);
+                    DrawQuad(builder, modelViewMatrix, circlesize / 2, circlesize / 2, 0.01f, 0, 0, 1, r, g, b, t, light);
                     String at=String.valueOf(entity.func_233637_b_(i==0 ? Attributes.field_233823_f_ : Attributes.field_233826_i_));
                     matrixStack.func_227861_a_( -mc.field_71466_p.func_78256_a(at)/1.75, 1 - circlesize / 2, 0);
                     matrixStack.func_227862_a_(0.4f, 0.4f, 0.4f);
@@ -284,14 +284,14 @@ public class InfoRenderEvent {
         //Draw Circle
         modelViewMatrix = matrixStack.func_227866_c_().func_227870_a_();
         builder = buffer.getBuffer(ModRenderType.getRenderType(new ResourceLocation("galvolor", "textures/ui/circle.png")));
-        IVertexBuilder(builder, modelViewMatrix, circlesize, circlesize, 0.01f, 0.0f, 0.0f, 1.0f, r, g, b, t, light);
+        DrawQuad(builder, modelViewMatrix, circlesize, circlesize, 0.01f, 0.0f, 0.0f, 1.0f, r, g, b, t, light);
         // When damaged, a dark back disc at 0.9 size is drawn with light 0, then a fill scaled by
         // the health percent. Decreasing z (0.01, 0.009, 0.008) keeps the layers in order. At 50%
         // the fill half-size is 5*0.9*0.5 = 2.25.
         if(health<entity.func_110138_aP()){
             t=0xFF;
-            IVertexBuilder(builder, modelViewMatrix, circlesize * 0.9f, circlesize * 0.9f, 0.009f, 0.0f, 0.0f, 1.0f, r, g, b, t, 0);
-            IVertexBuilder(builder, modelViewMatrix, circlesize * 0.9f*(percent/100), circlesize * 0.9f*(percent/100), 0.008f, 0.0f, 0.0f, 1.0f, r, g, b, t, light);
+            DrawQuad(builder, modelViewMatrix, circlesize * 0.9f, circlesize * 0.9f, 0.009f, 0.0f, 0.0f, 1.0f, r, g, b, t, 0);
+            DrawQuad(builder, modelViewMatrix, circlesize * 0.9f*(percent/100), circlesize * 0.9f*(percent/100), 0.008f, 0.0f, 0.0f, 1.0f, r, g, b, t, light);
         }
         builder = buffer.getBuffer(ModRenderType.getRenderType(new ResourceLocation("minecraft", "textures/item/stick.png")));
     }
@@ -301,7 +301,7 @@ public class InfoRenderEvent {
      * (-x,-y), (-x,y), (x,y), (x,-y). UVs span a square of side uvsize starting at (uvx, uvy). The
      * four vertices per call match the quad mode used in getRenderType.
      */
-    public void IVertexBuilder(IVertexBuilder builder, Matrix4f matrix, float x, float y, float z, float uvx, float uvy, float uvsize, int r, int g, int b, int t, int uv2)
+    public void DrawQuad(IVertexBuilder builder, Matrix4f matrix, float x, float y, float z, float uvx, float uvy, float uvsize, int r, int g, int b, int t, int uv2)
     {
         builder.func_227888_a_(matrix, -x, -y, z).func_225583_a_(uvx, uvy).func_225586_a_(r, g, b, t).func_225584_a_(0,1,0).func_227886_a_(uv2).func_181675_d();
         builder.func_227888_a_(matrix, -x, y, z).func_225583_a_(uvx, uvy + uvsize).func_225586_a_(r, g, b, t).func_225584_a_(0,1,0).func_227886_a_(uv2).func_181675_d();

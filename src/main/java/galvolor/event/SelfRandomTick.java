@@ -171,14 +171,13 @@ public class SelfRandomTick {
                                             }
                                         }
                                         if (e instanceof AnimalEntity) {
-                                            AnimalEntity baby = (AnimalEntity) e;
+                                            AnimalEntity parent = (AnimalEntity) e;
                                             List<Entity> entitylist;
-                                            // baby is the candidate parent, not a child. It needs
-                                            // func_70874_b() of 0 and func_70880_s() false, then
-                                            // passes a 1 in 10 roll.
-                                            if (baby.func_70874_b() == 0 && !baby.func_70880_s() && new Random().nextInt(10) == 0) {
-                                                entitylist = world.func_175674_a(baby, new AxisAlignedBB(pos.func_177982_a(-8, -4, -8), pos.func_177982_a(9, 5, 9)), (otherEntity) -> {
-                                                    return otherEntity.func_200600_R() == baby.func_200600_R() && ((AnimalEntity) otherEntity).func_70874_b() == 0 && !((AnimalEntity) otherEntity).func_70880_s();
+                                            // The parent needs func_70874_b() of 0 and
+                                            // func_70880_s() false, then passes a 1 in 10 roll.
+                                            if (parent.func_70874_b() == 0 && !parent.func_70880_s() && new Random().nextInt(10) == 0) {
+                                                entitylist = world.func_175674_a(parent, new AxisAlignedBB(pos.func_177982_a(-8, -4, -8), pos.func_177982_a(9, 5, 9)), (otherEntity) -> {
+                                                    return otherEntity.func_200600_R() == parent.func_200600_R() && ((AnimalEntity) otherEntity).func_70874_b() == 0 && !((AnimalEntity) otherEntity).func_70880_s();
                                                 });
                                                 // Needs 1 to 15 other matching animals of the same
                                                 // type nearby. Sixteen or more block this rule.
@@ -186,33 +185,33 @@ public class SelfRandomTick {
                                                     // These types only get func_146082_f(null), while
                                                     // the next group breeds directly. A type in neither
                                                     // list gets nothing.
-                                                    if (baby instanceof CowEntity || baby instanceof FoxEntity || baby instanceof OcelotEntity || baby instanceof PigEntity || baby instanceof RabbitEntity || baby instanceof SheepEntity) {
-                                                        baby.func_146082_f(null);
+                                                    if (parent instanceof CowEntity || parent instanceof FoxEntity || parent instanceof OcelotEntity || parent instanceof PigEntity || parent instanceof RabbitEntity || parent instanceof SheepEntity) {
+                                                        parent.func_146082_f(null);
                                                     }
-                                                    if (baby instanceof HorseEntity || baby instanceof DonkeyEntity || baby instanceof MuleEntity || baby instanceof LlamaEntity || baby instanceof PandaEntity || baby instanceof PolarBearEntity || baby instanceof TameableEntity) {
+                                                    if (parent instanceof HorseEntity || parent instanceof DonkeyEntity || parent instanceof MuleEntity || parent instanceof LlamaEntity || parent instanceof PandaEntity || parent instanceof PolarBearEntity || parent instanceof TameableEntity) {
                                                         EntityPredicate mate = new EntityPredicate().func_221013_a(4.0D).func_221012_a((otherEntity) -> {
-                                                            return otherEntity.func_200600_R() == baby.func_200600_R() && ((AnimalEntity) otherEntity).func_70874_b() == 0 && !((AnimalEntity) otherEntity).func_70880_s();
+                                                            return otherEntity.func_200600_R() == parent.func_200600_R() && ((AnimalEntity) otherEntity).func_70874_b() == 0 && !((AnimalEntity) otherEntity).func_70880_s();
                                                         });
                                                         // partner only gates breeding: it must exist in the
                                                         // box grown by 4. The child is made with
                                                         // entitylist.get(0), which may be a different
                                                         // animal.
-                                                        AnimalEntity partner = baby.field_70170_p.func_225318_b(AnimalEntity.class, mate, baby, baby.func_226277_ct_(), baby.func_226280_cw_(), baby.func_226281_cx_(), baby.func_174813_aQ().func_72314_b(4.0D, 4.0D, 4.0D));
+                                                        AnimalEntity partner = parent.field_70170_p.func_225318_b(AnimalEntity.class, mate, parent, parent.func_226277_ct_(), parent.func_226280_cw_(), parent.func_226281_cx_(), parent.func_174813_aQ().func_72314_b(4.0D, 4.0D, 4.0D));
                                                         if (partner != null) {
-                                                            AnimalEntity child = (AnimalEntity) baby.func_241840_a((ServerWorld) world, (AnimalEntity) entitylist.get(0));
+                                                            AnimalEntity child = (AnimalEntity) parent.func_241840_a((ServerWorld) world, (AnimalEntity) entitylist.get(0));
                                                             // If func_241840_a gives null, a fresh entity of
-                                                            // baby's type is used, so a child is spawned
+                                                            // parent's type is used, so a child is spawned
                                                             // whenever partner is found.
                                                             if (child == null) {
-                                                                child = (AnimalEntity) baby.func_200600_R().func_200721_a(world);
+                                                                child = (AnimalEntity) parent.func_200600_R().func_200721_a(world);
                                                             }
                                                             // The child gets age -24000 and is placed at the
                                                             // parent's position and yaw, with pitch 0. Both
                                                             // parents are then set to 6000.
                                                             Objects.requireNonNull(child).func_70873_a(-24000);
-                                                            child.func_70012_b(baby.func_226277_ct_(), baby.func_226278_cu_(), baby.func_226281_cx_(), baby.field_70177_z, 0.0F);
+                                                            child.func_70012_b(parent.func_226277_ct_(), parent.func_226278_cu_(), parent.func_226281_cx_(), parent.field_70177_z, 0.0F);
                                                             world.func_217376_c(child);
-                                                            baby.func_70873_a(6000);
+                                                            parent.func_70873_a(6000);
                                                             ((AnimalEntity) entitylist.get(0)).func_70873_a(6000);
                                                         }
                                                     }

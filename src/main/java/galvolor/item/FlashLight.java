@@ -63,7 +63,7 @@ public class FlashLight extends Item {
         // Runs only on the server and only when the mode is not "off". This exact stack instance
         // must be in a hand or armor slot.
         if (!wo.field_72995_K && !(nbt.func_74764_b("switch") ? nbt.func_74779_i("switch") : "on").equals("off") && (item == pl.func_184582_a(EquipmentSlotType.MAINHAND) || item == pl.func_184582_a(EquipmentSlotType.OFFHAND) || item == pl.func_184582_a(EquipmentSlotType.HEAD) || item == pl.func_184582_a(EquipmentSlotType.CHEST) || item == pl.func_184582_a(EquipmentSlotType.LEGS) || item == pl.func_184582_a(EquipmentSlotType.FEET))) {
-            LightEvent(wo, en, nbt.func_74764_b("switch") ? nbt.func_74779_i("switch") : "on");
+            LightUp(wo, en, nbt.func_74764_b("switch") ? nbt.func_74779_i("switch") : "on");
         }
         }
     }
@@ -72,7 +72,7 @@ public class FlashLight extends Item {
      * "on" lights one spot up to 128 blocks away. "wide" lights every third block along the first
      * 32 blocks of the view. Any other string does nothing.
      */
-    public static void LightEvent(World wo, Entity en, String str) {
+    public static void LightUp(World wo, Entity en, String str) {
         Vector3d eyepos = en.func_174824_e(0.0F);
         BlockPos pos = null;
         BlockPos pos2 = new BlockPos(eyepos);

@@ -70,7 +70,7 @@ public class HeadLamp extends ArmorItem {
 						item == player.func_184582_a(EquipmentSlotType.CHEST)    ||
 						item == player.func_184582_a(EquipmentSlotType.LEGS)     ||
 						item == player.func_184582_a(EquipmentSlotType.FEET)
-					) FlashLight.LightEvent(world, entity, nbt.func_74764_b("switch") ? nbt.func_74779_i("switch"):"on");
+					) FlashLight.LightUp(world, entity, nbt.func_74764_b("switch") ? nbt.func_74779_i("switch"):"on");
 		}
 	}
 }

@@ -152,14 +152,14 @@ public class IronPickHammer extends ToolItem {
 	/**
 	 * Position each player is held at, taken on the first tick of their hold.
 	 */
-	public final Map<LivingEntity, Vector3d> p = Collections.synchronizedMap(new WeakHashMap<>());
+	public final Map<LivingEntity, Vector3d> heldAt = Collections.synchronizedMap(new WeakHashMap<>());
 	// Tick
 	@Override
 	public void func_219972_a(World world, LivingEntity player, ItemStack item, int timeLeft) {
 		BlockPos pos = this.pos.getOrDefault(player, new BlockPos(0, 70, 0));
 		// On the first tick the client also plays a sound and effect taken from the stored block.
 		if (player.func_184612_cw() == 0) {
-			this.p.put(player, player.func_213303_ch());
+			this.heldAt.put(player, player.func_213303_ch());
 			if (world.field_72995_K) {
 				player.func_184185_a(world.func_180495_p(pos).func_215695_r().func_185841_e(), 1.0F, 1.0F);
 				world.func_217379_c(2001, pos, Block.func_196246_j(world.func_180495_p(pos)));
@@ -172,11 +172,11 @@ public class IronPickHammer extends ToolItem {
 				Math.sqrt(player.func_70092_e(pos.func_177958_n() + 0.5, pos.func_177956_o() - 1, pos.func_177952_p() + 0.5)) < 2 &&
 				item.func_77958_k() - item.func_77952_i() > 0)
 		) {
-			// Zero motion and snap back to p every tick. Fall distance is cleared and ground
+			// Zero motion and snap back to heldAt every tick. Fall distance is cleared and ground
 			// contact set while hanging.
-			Vector3d p = this.p.get(player);
+			Vector3d heldAt = this.heldAt.get(player);
 			player.func_213317_d(player.func_213322_ci().func_216372_d(0, 0, 0));
-			player.func_70107_b(p.field_72450_a, p.field_72448_b, p.field_72449_c);
+			player.func_70107_b(heldAt.field_72450_a, heldAt.field_72448_b, heldAt.field_72449_c);
 			player.field_70143_R = 0.0f;
 			player.func_230245_c_(true);
 		}

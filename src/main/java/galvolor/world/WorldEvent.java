@@ -20,7 +20,7 @@ public class WorldEvent {
     }
 
     @SubscribeEvent(priority = EventPriority.NORMAL, receiveCanceled = true)
-    public static void WorldEvent(final net.minecraftforge.event.world.WorldEvent.Load event) {
+    public static void WorldLoadEvent(final net.minecraftforge.event.world.WorldEvent.Load event) {
         AddModStructures.addDimensionalSpacing(event);
     }
 }
