@@ -149,7 +149,7 @@ public class ModEventForge {
 				// Emptying the affected-block list keeps creeper blasts from breaking blocks;
 				// entity damage is handled separately and is left alone.
 				while (blocklist.hasNext()) {
-					event.getWorld().func_180495_p(blocklist.next()).func_177230_c();
+					blocklist.next();
 					blocklist.remove();
 				}
 

@@ -72,15 +72,15 @@ public class FlashLight extends Item {
      * "on" lights one spot up to 128 blocks away. "wide" lights every third block along the first
      * 32 blocks of the view. Any other string does nothing.
      */
-    public static void LightUp(World wo, Entity en, String str) {
+    public static void LightUp(World wo, Entity en, String mode) {
         Vector3d eyepos = en.func_174824_e(0.0F);
         BlockPos pos = null;
-        BlockPos pos2 = new BlockPos(eyepos);
-        int d = 128;
+        BlockPos sample = new BlockPos(eyepos);
+        int range = 128;
         Vector3d look = en.func_70040_Z();
 
-        if(str.equals("on")) {
-            RayTraceResult ray = en.func_213324_a(d, 0.0F, true);
+        if(mode.equals("on")) {
+            RayTraceResult ray = en.func_213324_a(range, 0.0F, true);
 
             if (ray.func_216346_c() != RayTraceResult.Type.MISS) {
                 // The 0.5 bias rounds back toward the viewer. With look (0.8, -0.6, 0) the offsets
@@ -93,27 +93,27 @@ public class FlashLight extends Item {
             // First a quick check of the whole 256-block cube. The stepping below runs only if
             // some living entity is in range.
             List<Entity> enlist = wo.func_175674_a(en, new AxisAlignedBB(
-                    eyepos.field_72450_a - d, eyepos.field_72448_b - d, eyepos.field_72449_c - d,
-                    eyepos.field_72450_a + d, eyepos.field_72448_b + d, eyepos.field_72449_c + d), p -> p instanceof LivingEntity);
+                    eyepos.field_72450_a - range, eyepos.field_72448_b - range, eyepos.field_72449_c - range,
+                    eyepos.field_72450_a + range, eyepos.field_72448_b + range, eyepos.field_72449_c + range), p -> p instanceof LivingEntity);
             if(enlist.size() != 0) {
                 // step along the line of sight and stop at the first living entity or solid block
-                double r = 0.25;
+                double radius = 0.25;
                 // Steps are 0.5 blocks, so i runs from 1 to 255 and samples up to 127.5 blocks
                 // out.
-                for (int i = 1; i < d / (r * 2); i++) {
-                    Vector3d check = new Vector3d(eyepos.field_72450_a + look.field_72450_a * (r * 2) * i, eyepos.field_72448_b + look.field_72448_b * (r * 2) * i, eyepos.field_72449_c + look.field_72449_c * (r * 2) * i);
+                for (int i = 1; i < range / (radius * 2); i++) {
+                    Vector3d check = new Vector3d(eyepos.field_72450_a + look.field_72450_a * (radius * 2) * i, eyepos.field_72448_b + look.field_72448_b * (radius * 2) * i, eyepos.field_72449_c + look.field_72449_c * (radius * 2) * i);
                     // Each block is tested once. Later samples inside the same block are skipped.
-                    if(!pos2.equals(new BlockPos(check))) {
-                        pos2 = new BlockPos(check);
+                    if(!sample.equals(new BlockPos(check))) {
+                        sample = new BlockPos(check);
                         // A non-air block ends the search and keeps the ray-trace result already
                         // in pos.
-                        if (wo.func_180495_p(pos2).func_185904_a() != Material.field_151579_a)
+                        if (wo.func_180495_p(sample).func_185904_a() != Material.field_151579_a)
                             break;
                         enlist =  wo.func_175674_a(en, new AxisAlignedBB(
-                                check.field_72450_a - r, check.field_72448_b - r, check.field_72449_c - r,
-                                check.field_72450_a + r, check.field_72448_b + r, check.field_72449_c + r), p -> p instanceof LivingEntity);
+                                check.field_72450_a - radius, check.field_72448_b - radius, check.field_72449_c - radius,
+                                check.field_72450_a + radius, check.field_72448_b + radius, check.field_72449_c + radius), p -> p instanceof LivingEntity);
                         if (enlist.size() != 0) {
-                            pos = pos2;
+                            pos = sample;
                             break;
                         }
                     }
@@ -135,14 +135,14 @@ public class FlashLight extends Item {
                 }
 
             }
-        }else if(str.equals("wide")) {
+        }else if(mode.equals("wide")) {
             // 128 / 4 = 32 blocks, one block per step.
-            d /= 4;
-            RayTraceResult ray = en.func_213324_a(d, 0.0F, true);
+            range /= 4;
+            RayTraceResult ray = en.func_213324_a(range, 0.0F, true);
 
             boolean end = false;
 
-            for (int i = 0; i < d; i++) {
+            for (int i = 0; i < range; i++) {
                 Vector3d check = new Vector3d(eyepos.field_72450_a + look.field_72450_a * i, eyepos.field_72448_b + look.field_72448_b * i, eyepos.field_72449_c + look.field_72449_c * i);
 
                 // i == 0 must be tested first because pos is still null on the first step.
