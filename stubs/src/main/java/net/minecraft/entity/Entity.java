@@ -57,7 +57,6 @@ public abstract class Entity {
 
     protected void func_70088_a() {}
     public EntityType<?> func_200600_R() { return type; }
-    public Entity getEntity() { return this; }
     public EntityDataManager func_184212_Q() { return field_70180_af; }
 
     public double func_226277_ct_() { return x; }

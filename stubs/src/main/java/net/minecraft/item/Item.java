@@ -54,10 +54,6 @@ public class Item extends net.minecraftforge.registries.ForgeRegistryEntry<Item>
     @Nullable
     public final ItemGroup func_77640_w() { return group; }
 
-    public Item getItem() {
-        return this;
-    }
-
     public static Item func_150898_a(Block block) {
         Item item = field_179220_a.get(block);
         if (item != null) return item;
